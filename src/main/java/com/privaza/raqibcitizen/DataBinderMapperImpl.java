@@ -10,34 +10,25 @@ import androidx.databinding.ViewDataBinding;
 
 import com.privaza.raqibcitizen.databinding.ActivityCitizenHomeBindingImpl;
 import com.privaza.raqibcitizen.databinding.ActivityCitizenLoginBindingImpl;
-import com.privaza.raqibcitizen.databinding.ActivityCitizenSignUpBindingArImpl;
 import com.privaza.raqibcitizen.databinding.ActivityCitizenSignUpBindingImpl;
-import com.privaza.raqibcitizen.databinding.ActivityEvaluationDetailBindingArImpl;
 import com.privaza.raqibcitizen.databinding.ActivityEvaluationDetailBindingImpl;
-import com.privaza.raqibcitizen.databinding.ActivityForgotPasswordBindingArImpl;
 import com.privaza.raqibcitizen.databinding.ActivityForgotPasswordBindingImpl;
 import com.privaza.raqibcitizen.databinding.ActivityMainBindingImpl;
 import com.privaza.raqibcitizen.databinding.ActivityNotificationBindingArImpl;
-import com.privaza.raqibcitizen.databinding.ActivityNotificationBindingImpl;
 import com.privaza.raqibcitizen.databinding.ActivityOtpBindingImpl;
 import com.privaza.raqibcitizen.databinding.ActivityRatingHistoryBindingArImpl;
 import com.privaza.raqibcitizen.databinding.ActivityRatingHistoryBindingImpl;
-import com.privaza.raqibcitizen.databinding.ActivityResetPasswordBindingArImpl;
 import com.privaza.raqibcitizen.databinding.ActivityResetPasswordBindingImpl;
 import com.privaza.raqibcitizen.databinding.ActivitySettingsBindingArImpl;
 import com.privaza.raqibcitizen.databinding.ActivitySettingsBindingImpl;
-import com.privaza.raqibcitizen.databinding.ActivityShopDetailBindingArImpl;
 import com.privaza.raqibcitizen.databinding.ActivityShopDetailBindingImpl;
-import com.privaza.raqibcitizen.databinding.ActivityShopInfoBindingArImpl;
 import com.privaza.raqibcitizen.databinding.ActivityShopInfoBindingImpl;
 import com.privaza.raqibcitizen.databinding.ActivityShopLoginBindingImpl;
 import com.privaza.raqibcitizen.databinding.ActivityUserManualBindingArImpl;
-import com.privaza.raqibcitizen.databinding.ActivityUserManualBindingImpl;
 import com.privaza.raqibcitizen.databinding.AdapterNotificationBindingImpl;
 import com.privaza.raqibcitizen.databinding.AdapterPenaltyBindingImpl;
 import com.privaza.raqibcitizen.databinding.AdapterRatingHistoryBindingImpl;
 import com.privaza.raqibcitizen.databinding.AdapterSelfEvaluationBindingImpl;
-import com.privaza.raqibcitizen.databinding.AdapterShopBindingArImpl;
 import com.privaza.raqibcitizen.databinding.AdapterShopBindingImpl;
 import com.privaza.raqibcitizen.databinding.AdapterUserManualBindingImpl;
 import com.privaza.raqibcitizen.databinding.AdapterVisitHistoryBindingImpl;
@@ -181,7 +172,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // R.layout.activity_citizen_sign_up id.
         case  LAYOUT_ACTIVITYCITIZENSIGNUP: {
           if ("layout-ar/activity_citizen_sign_up_0".equals(tag)) {
-            return new ActivityCitizenSignUpBindingArImpl(component, view);
+            return new ActivityCitizenSignUpBindingImpl(component, view);
           }
           if ("layout/activity_citizen_sign_up_0".equals(tag)) {
             return new ActivityCitizenSignUpBindingImpl(component, view);
@@ -193,13 +184,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityEvaluationDetailBindingImpl(component, view);
           }
           if ("layout-ar/activity_evaluation_detail_0".equals(tag)) {
-            return new ActivityEvaluationDetailBindingArImpl(component, view);
+            return new ActivityEvaluationDetailBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_evaluation_detail is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYFORGOTPASSWORD: {
           if ("layout-ar/activity_forgot_password_0".equals(tag)) {
-            return new ActivityForgotPasswordBindingArImpl(component, view);
+            return new ActivityForgotPasswordBindingImpl(component, view);
           }
           if ("layout/activity_forgot_password_0".equals(tag)) {
             return new ActivityForgotPasswordBindingImpl(component, view);
@@ -217,7 +208,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityNotificationBindingArImpl(component, view);
           }
           if ("layout/activity_notification_0".equals(tag)) {
-            return new ActivityNotificationBindingImpl(component, view);
+            return new ActivityNotificationBindingArImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_notification is invalid. Received: " + tag);
         }
@@ -239,7 +230,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYRESETPASSWORD: {
           if ("layout-ar/activity_reset_password_0".equals(tag)) {
-            return new ActivityResetPasswordBindingArImpl(component, view);
+            return new ActivityResetPasswordBindingImpl(component, view);
           }
           if ("layout/activity_reset_password_0".equals(tag)) {
             return new ActivityResetPasswordBindingImpl(component, view);
@@ -257,7 +248,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYSHOPDETAIL: {
           if ("layout-ar/activity_shop_detail_0".equals(tag)) {
-            return new ActivityShopDetailBindingArImpl(component, view);
+            return new ActivityShopDetailBindingImpl(component, view);
           }
           if ("layout/activity_shop_detail_0".equals(tag)) {
             return new ActivityShopDetailBindingImpl(component, view);
@@ -269,7 +260,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityShopInfoBindingImpl(component, view);
           }
           if ("layout-ar/activity_shop_info_0".equals(tag)) {
-            return new ActivityShopInfoBindingArImpl(component, view);
+            return new ActivityShopInfoBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_shop_info is invalid. Received: " + tag);
         }
@@ -284,7 +275,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityUserManualBindingArImpl(component, view);
           }
           if ("layout/activity_user_manual_0".equals(tag)) {
-            return new ActivityUserManualBindingImpl(component, view);
+            return new ActivityUserManualBindingArImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_user_manual is invalid. Received: " + tag);
         }
@@ -316,7 +307,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // adapter, dialog and fragment case accepts only its "layout/" tag.
         case  LAYOUT_ADAPTERSHOP: {
           if ("layout-ar/adapter_shop_0".equals(tag)) {
-            return new AdapterShopBindingArImpl(component, view);
+            return new AdapterShopBindingImpl(component, view);
           }
           if ("layout/adapter_shop_0".equals(tag)) {
             return new AdapterShopBindingImpl(component, view);
