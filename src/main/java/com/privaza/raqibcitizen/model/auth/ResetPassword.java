@@ -1,0 +1,54 @@
+package com.privaza.raqibcitizen.model.auth;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Envelope of the password reset with an activation code. "response" is "1" when the new password
+ * was set.
+ */
+public class ResetPassword {
+
+    @SerializedName("result")
+    private boolean result;
+
+    @SerializedName("response")
+    private String response;
+
+    @SerializedName("exception")
+    private String exception;
+
+    @SerializedName("httpStatusCode")
+    private String httpStatusCode;
+
+    public boolean isResult() {
+        return result;
+    }
+
+    public void setResult(boolean result) {
+        this.result = result;
+    }
+
+    public String getResponse() {
+        return response;
+    }
+
+    public void setResponse(String response) {
+        this.response = response;
+    }
+
+    public String getException() {
+        return exception;
+    }
+
+    public void setException(String exception) {
+        this.exception = exception;
+    }
+
+    public String getHttpStatusCode() {
+        return httpStatusCode;
+    }
+
+    public void setHttpStatusCode(String httpStatusCode) {
+        this.httpStatusCode = httpStatusCode;
+    }
+}
