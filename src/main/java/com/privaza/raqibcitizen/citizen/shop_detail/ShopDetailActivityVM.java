@@ -29,9 +29,10 @@ public class ShopDetailActivityVM {
     private Context context;
     private String shopId;
 
-    public ObservableField<String> tvShopName = new ObservableField<>(), tvActivityName = new ObservableField<>(),
-            tvShopAddress = new ObservableField<>(), tvLicenceNo = new ObservableField<>(),
-            tvMunicipalityBranch = new ObservableField<>(), tvLastVisitDate = new ObservableField<>();
+    public ObservableField<String> tvShopName = new ObservableField<>(), tvShopAddress = new ObservableField<>(),
+            tvActivityName = new ObservableField<>(), tvLicenceNo = new ObservableField<>(),
+            tvOwnerDesc = new ObservableField<>(), tvMunicipalityBranch = new ObservableField<>(),
+            tvLastVisitDate = new ObservableField<>(), tvRequestStatus = new ObservableField<>();
 
     ShopDetailActivityVM(Context context, String shopId) {
         this.context = context;
@@ -50,11 +51,13 @@ public class ShopDetailActivityVM {
                 ShopInfo shopInfo = response.getShopInfo();
                 if (response.isResult() && shopInfo != null) {
                     tvShopName.set(shopInfo.getShopName());
-                    tvActivityName.set(shopInfo.getActivityName());
                     tvShopAddress.set(shopInfo.getShopAddress());
+                    tvActivityName.set(shopInfo.getActivityName());
                     tvLicenceNo.set(shopInfo.getShopLicenceNumber());
+                    tvOwnerDesc.set(shopInfo.getOwnerDescription());
                     tvMunicipalityBranch.set(shopInfo.getMunicipalityBranchName());
                     tvLastVisitDate.set(shopInfo.getLastVisitDate());
+                    tvRequestStatus.set(shopInfo.getRequestStatus());
                 } else
                     showAlertOnError(context.getString(R.string.sorry_error));
             }
@@ -85,7 +88,7 @@ public class ShopDetailActivityVM {
         });
     }
 
-    public void onClickRate(View view) {
+    public void onClickRateShop(View view) {
         new RateShopDialog(context, shopId).show();
     }
 
