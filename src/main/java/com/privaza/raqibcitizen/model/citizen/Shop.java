@@ -1,13 +1,16 @@
 package com.privaza.raqibcitizen.model.citizen;
 
+import com.google.android.gms.maps.model.LatLng;
 import com.google.gson.annotations.SerializedName;
+import com.google.maps.android.clustering.ClusterItem;
 
 /**
  * One shop of the citizen shop list and of the citizen's rating history. The id is kept as text
  * (Gson reads a JSON number into it), because it travels as a String extra and path value.
  * Latitude and Longitude are primitive doubles, so a missing key reads as 0.
+ * As a ClusterItem it is drawn on the citizen map at its coordinates, titled with its name.
  */
-public class Shop {
+public class Shop implements ClusterItem {
 
     @SerializedName("ShopID")
     private String shopID;
@@ -76,5 +79,20 @@ public class Shop {
 
     public void setCitizenShopRatingModel(CitizenShopRatingModel citizenShopRatingModel) {
         this.citizenShopRatingModel = citizenShopRatingModel;
+    }
+
+    @Override
+    public LatLng getPosition() {
+        return new LatLng(latitude, longitude);
+    }
+
+    @Override
+    public String getTitle() {
+        return shopName;
+    }
+
+    @Override
+    public String getSnippet() {
+        return address;
     }
 }
