@@ -19,7 +19,7 @@ import com.privaza.raqibcitizen.R;
  * (tag layout/activity_reset_password_0, or layout-ar/activity_reset_password_0)
  *    0  android.widget.LinearLayout                   -                    root, tag layout/activity_reset_password_0
  *    1  android.widget.EditText                       -                    tag binding_1
- *        two-way text <-> etOtp
+ *        two-way text <-> etOTP
  *    2  android.widget.EditText                       -                    tag binding_2
  *        two-way text <-> etPassword
  *    3  android.widget.EditText                       -                    tag binding_3
@@ -29,7 +29,7 @@ import com.privaza.raqibcitizen.R;
  *    5  android.widget.RelativeLayout                 rlTopBar             id rl_top_bar
  *    6  android.widget.ImageView                      ivBack               id iv_back
  * dirty flags:
- *   0x1 resetPasswordActivityVM.etOtp
+ *   0x1 resetPasswordActivityVM.etOTP
  *   0x2 resetPasswordActivityVM.etPassword
  *   0x4 resetPasswordActivityVM.etConfirmPassword
  *   0x8 resetPasswordActivityVM replaced, 0x10 full rebind
@@ -61,22 +61,22 @@ public class ActivityResetPasswordBindingImpl extends ActivityResetPasswordBindi
     @Nullable
     private OnClickListenerImpl mResetPasswordActivityVMOnClickResetPasswordAndroidViewViewOnClickListener;
     /**
-     * Two-way binding for resetPasswordActivityVM.etOtp: copies the typed text into the field.
+     * Two-way binding for resetPasswordActivityVM.etOTP: copies the typed text into the field.
      * The view model is read on each change, so a view model swap needs no new watcher; nothing
      * happens while the view model or its field is null.
      */
     private androidx.databinding.InverseBindingListener mboundView1androidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of resetPasswordActivityVM.etOtp.get()
+            // Inverse of resetPasswordActivityVM.etOTP.get()
             String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView1);
             com.privaza.raqibcitizen.auth.citizen.ResetPasswordActivityVM resetPasswordActivityVM = mResetPasswordActivityVM;
             if (resetPasswordActivityVM != null) {
-                androidx.databinding.ObservableField<java.lang.String> resetPasswordActivityVMEtOtp = resetPasswordActivityVM.etOtp;
-                if (resetPasswordActivityVMEtOtp != null) {
+                androidx.databinding.ObservableField<java.lang.String> resetPasswordActivityVMEtOTP = resetPasswordActivityVM.etOTP;
+                if (resetPasswordActivityVMEtOTP != null) {
                     // Setting the field fires onFieldChange, which schedules a rebind that writes
                     // the same text back.
-                    resetPasswordActivityVMEtOtp.set(((java.lang.String) (callbackArg_0)));
+                    resetPasswordActivityVMEtOTP.set(((java.lang.String) (callbackArg_0)));
                 }
             }
         }
@@ -130,7 +130,7 @@ public class ActivityResetPasswordBindingImpl extends ActivityResetPasswordBindi
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ActivityResetPasswordBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 3 observed slots: 0 etOtp, 1 etPassword, 2 etConfirmPassword.
+        // 3 observed slots: 0 etOTP, 1 etPassword, 2 etConfirmPassword.
         super(bindingComponent, root, 3
             , (android.widget.ImageView) bindings[6]
             , (android.widget.RelativeLayout) bindings[5]
@@ -194,7 +194,7 @@ public class ActivityResetPasswordBindingImpl extends ActivityResetPasswordBindi
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeResetPasswordActivityVMEtOtp((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeResetPasswordActivityVMEtOTP((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 1 :
                 return onChangeResetPasswordActivityVMEtPassword((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 2 :
@@ -202,7 +202,7 @@ public class ActivityResetPasswordBindingImpl extends ActivityResetPasswordBindi
         }
         return false;
     }
-    private boolean onChangeResetPasswordActivityVMEtOtp(androidx.databinding.ObservableField<java.lang.String> ResetPasswordActivityVMEtOtp, int fieldId) {
+    private boolean onChangeResetPasswordActivityVMEtOTP(androidx.databinding.ObservableField<java.lang.String> ResetPasswordActivityVMEtOTP, int fieldId) {
         if (fieldId == com.privaza.raqibcitizen.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -238,8 +238,8 @@ public class ActivityResetPasswordBindingImpl extends ActivityResetPasswordBindi
             mDirtyFlags = 0;
         }
         com.privaza.raqibcitizen.auth.citizen.ResetPasswordActivityVM resetPasswordActivityVM = mResetPasswordActivityVM;
-        androidx.databinding.ObservableField<java.lang.String> resetPasswordActivityVMEtOtp = null;
-        java.lang.String resetPasswordActivityVMEtOtpGet = null;
+        androidx.databinding.ObservableField<java.lang.String> resetPasswordActivityVMEtOTP = null;
+        java.lang.String resetPasswordActivityVMEtOTPGet = null;
         androidx.databinding.ObservableField<java.lang.String> resetPasswordActivityVMEtPassword = null;
         java.lang.String resetPasswordActivityVMEtPasswordGet = null;
         androidx.databinding.ObservableField<java.lang.String> resetPasswordActivityVMEtConfirmPassword = null;
@@ -256,12 +256,12 @@ public class ActivityResetPasswordBindingImpl extends ActivityResetPasswordBindi
             }
             if ((dirtyFlags & 0x19L) != 0) {
                 if (resetPasswordActivityVM != null) {
-                    // read resetPasswordActivityVM.etOtp
-                    resetPasswordActivityVMEtOtp = resetPasswordActivityVM.etOtp;
+                    // read resetPasswordActivityVM.etOTP
+                    resetPasswordActivityVMEtOTP = resetPasswordActivityVM.etOTP;
                 }
-                updateRegistration(0, resetPasswordActivityVMEtOtp);
-                if (resetPasswordActivityVMEtOtp != null) {
-                    resetPasswordActivityVMEtOtpGet = resetPasswordActivityVMEtOtp.get();
+                updateRegistration(0, resetPasswordActivityVMEtOTP);
+                if (resetPasswordActivityVMEtOTP != null) {
+                    resetPasswordActivityVMEtOTPGet = resetPasswordActivityVMEtOTP.get();
                 }
             }
             if ((dirtyFlags & 0x1aL) != 0) {
@@ -288,7 +288,7 @@ public class ActivityResetPasswordBindingImpl extends ActivityResetPasswordBindi
         // batch finished
         if ((dirtyFlags & 0x19L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, resetPasswordActivityVMEtOtpGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, resetPasswordActivityVMEtOTPGet);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
