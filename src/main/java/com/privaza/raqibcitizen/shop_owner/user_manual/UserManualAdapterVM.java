@@ -158,7 +158,7 @@ public class UserManualAdapterVM extends BaseObservable {
                             e.printStackTrace();
                             // Any failure, such as a path outside the provider's paths or no
                             // viewer app, opens the system downloads screen instead.
-                            context.startActivity(new Intent(Intent.ACTION_VIEW_DOWNLOADS));
+                            context.startActivity(new Intent(android.app.DownloadManager.ACTION_VIEW_DOWNLOADS));
                         }
                     }
 

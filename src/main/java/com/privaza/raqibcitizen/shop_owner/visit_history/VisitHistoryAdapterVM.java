@@ -203,7 +203,7 @@ public class VisitHistoryAdapterVM extends BaseObservable {
                     context.startActivity(intent);
                 } catch (Exception e) {
                     e.printStackTrace();
-                    Intent viewIntent = new Intent(Intent.ACTION_VIEW_DOWNLOADS);
+                    Intent viewIntent = new Intent(android.app.DownloadManager.ACTION_VIEW_DOWNLOADS);
                     context.startActivity(viewIntent);
                 }
             }
