@@ -14,7 +14,7 @@ import com.privaza.raqibcitizen.model.Notification;
  */
 @Database(entities = {Notification.class}, version = 1, exportSchema = false)
 public abstract class RoomDbInstance extends RoomDatabase {
-    private static final String DB_NAME = "raqib_citizen_db";
+    private static final String DB_NAME = "notifications_db";
     private static volatile RoomDbInstance appDb;
     private static volatile Context appContext;
 
