@@ -1,0 +1,76 @@
+package com.privaza.raqibcitizen.shop_owner;
+
+import static com.privaza.raqibcitizen.ShopOwnerSteps.*;
+import static org.junit.Assert.*;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+import androidx.viewpager.widget.ViewPager;
+import com.google.android.material.tabs.TabLayout;
+import com.privaza.raqibcitizen.AppRun;
+import com.privaza.raqibcitizen.BackendTestBase;
+import com.privaza.raqibcitizen.R;
+import com.privaza.raqibcitizen.SplashActivity;
+import com.privaza.raqibcitizen.database.NotificationRepo;
+import com.privaza.raqibcitizen.model.Notification;
+import com.privaza.raqibcitizen.settings.SettingsActivity;
+import com.privaza.raqibcitizen.shop_owner.shop_info.ShopInfoActivity;
+import com.privaza.raqibcitizen.shop_owner.user_manual.UserManualActivity;
+import java.util.concurrent.TimeUnit;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowLooper;
+
+public class ShopHomeTest extends BackendTestBase {
+
+  private static void notify(Activity screen, int count) {
+    for (int i = 0; i < count; i++) {
+      Notification n = new Notification();
+      n.setTitle("Visit " + i);
+      n.setBody("Your visit request was updated");
+      new NotificationRepo(screen).insertNotification(n);
+    }
+  }
+
+  @Test public void homeShowsTheTabsTheBadgeTheMenuAndAsksBeforeLeaving() {
+    Activity home = home(backend);
+    TabLayout tabs = home.findViewById(R.id.tl_shop_home);
+    assertEquals(home.getString(R.string.self_evaluation), tabs.getTabAt(0).getText());
+    assertEquals(home.getString(R.string.visit_history), tabs.getTabAt(1).getText());
+    assertEquals(0, ((ViewPager) home.findViewById(R.id.vp_shop_home)).getCurrentItem());
+
+    TextView badge = home.findViewById(R.id.tv_notification);
+    assertEquals(View.GONE, badge.getVisibility());
+    notify(home, 2);
+    idleUntil(() -> badge.getVisibility() == View.VISIBLE);
+    assertEquals("2", badge.getText().toString());
+
+    assertTrue(menu(home, R.id.ll_shop_info) instanceof ShopInfoActivity);
+    assertTrue(menu(home, R.id.ll_settings) instanceof SettingsActivity);
+    assertTrue(menu(home, R.id.ll_user_manual) instanceof UserManualActivity);
+
+    home.onBackPressed();
+    assertTrue(views(dialog().getWindow().getDecorView(), R.string.exit_prompt).size() == 1);
+    answer(NO);
+    assertFalse(dialog().isShowing());
+    assertFalse(home.isFinishing());
+    home.onBackPressed();
+    answer(YES);
+    assertTrue(home.isFinishing());
+  }
+
+  @Test public void badgeHidesWhenAllAreReadAndANotificationOpensVisitHistory() {
+    Activity home = home(backend);
+    TextView badge = home.findViewById(R.id.tv_notification);
+    notify(home, 1);
+    idleUntil(() -> badge.getVisibility() == View.VISIBLE);
+    new NotificationRepo(home).updateNotification();
+    idleUntil(() -> badge.getVisibility() == View.GONE);
+
+    AppRun.launch(new Intent(home, SplashActivity.class).putExtra("_FROM", "ForegroundNotification"));
+    ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+    Activity fromNotification = AppRun.next();
+    assertEquals(1, ((ViewPager) fromNotification.findViewById(R.id.vp_shop_home)).getCurrentItem());
+  }
+}
