@@ -1,0 +1,73 @@
+package com.privaza.raqibcitizen.notifications;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import com.privaza.raqibcitizen.AppRun;
+import com.privaza.raqibcitizen.BackendTestBase;
+import com.privaza.raqibcitizen.PushNotificationTest;
+import com.privaza.raqibcitizen.R;
+import java.lang.reflect.Field;
+import org.junit.Test;
+
+public class NotificationScreenTest extends BackendTestBase {
+
+  private static String row(RecyclerView list, int position) {
+    ViewGroup item = (ViewGroup) list.getChildAt(position);
+    StringBuilder text = new StringBuilder();
+    for (int i = 0; i < item.getChildCount(); i++) text.append(i == 0 ? "" : " / ").append(((TextView) item.getChildAt(i)).getText());
+    return text.toString();
+  }
+
+  /** What a person's pull-down on the list sets off: the swipe layout's refresh listener. */
+  private static void pullDown(SwipeRefreshLayout swipe) throws ReflectiveOperationException {
+    Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+    listener.setAccessible(true);
+    ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
+  }
+
+  @Test public void bellListsNotificationsNewestFirstAndClearsTheBadge() {
+    PushNotificationTest.signInShop(backend);
+    Activity home = AppRun.start();
+    PushNotificationTest.push("First", "Body one");
+    PushNotificationTest.push("Second", "Body two");
+    idleUntil(() -> "2".equals(PushNotificationTest.badge(home).getText().toString()));
+
+    home.findViewById(R.id.rl_notification).performClick();
+    Activity screen = AppRun.next();
+    RecyclerView list = screen.findViewById(R.id.rv_notifications);
+    idleUntil(() -> list.getChildCount() == 2);
+
+    assertTrue(row(list, 0).matches("Second / Body two / \\d\\d:\\d\\d \\| \\d\\d/\\d\\d/\\d{4}"));
+    assertTrue(row(list, 1).startsWith("First / Body one / "));
+    idleUntil(() -> PushNotificationTest.badge(home).getVisibility() == View.GONE);
+  }
+
+  @Test public void emptyStateThenRefreshShowsANewNotification() throws Exception {
+    PushNotificationTest.signInShop(backend);
+    AppRun.start().findViewById(R.id.rl_notification).performClick();
+    Activity screen = AppRun.next();
+    RecyclerView list = screen.findViewById(R.id.rv_notifications);
+    ViewGroup frame = (ViewGroup) list.getParent().getParent();
+    TextView empty = (TextView) frame.getChildAt(2);
+    idleUntil(() -> empty.getVisibility() == View.VISIBLE);
+    assertEquals(View.GONE, frame.getChildAt(1).getVisibility());
+    assertEquals(screen.getString(R.string.no_notifications), empty.getText().toString());
+
+    PushNotificationTest.push("Late", "Arrived after opening");
+    SwipeRefreshLayout swipe = (SwipeRefreshLayout) list.getParent();
+    pullDown(swipe);
+    idleUntil(() -> list.getChildCount() == 1);
+
+    assertEquals(View.GONE, empty.getVisibility());
+    assertTrue(row(list, 0).startsWith("Late / Arrived after opening"));
+    assertFalse(swipe.isRefreshing());
+  }
+}
