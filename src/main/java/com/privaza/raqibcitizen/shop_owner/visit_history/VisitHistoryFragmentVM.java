@@ -133,7 +133,7 @@ public class VisitHistoryFragmentVM extends Observable {
 
 
                     customInfoDialog = new CustomInfoDialog(context, message, context.getString(R.string.ok),
-                            null, reqNo, R.drawable.ic_success, new CustomInfoDialog.DialogActions() {
+                            null, reqNo.replaceAll("\"", ""), R.drawable.ic_success, new CustomInfoDialog.DialogActions() {
                         @Override
                         public void cancelled() {
 

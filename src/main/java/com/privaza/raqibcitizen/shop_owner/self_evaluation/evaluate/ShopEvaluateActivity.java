@@ -107,6 +107,7 @@ public class ShopEvaluateActivity extends AppCompatActivity {
     private void loadOperationsAndEvaluations() {
 
         llShopEvaluate.removeAllViews();
+        radioGroupList.clear();
         pbShopEvaluate.setVisibility(View.VISIBLE);
         tvSubmit.setVisibility(View.GONE);
 
