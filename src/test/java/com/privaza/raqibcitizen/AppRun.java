@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -44,6 +45,20 @@ public final class AppRun {
       ShadowLooper.idleMainLooper();
       return activity;
     } catch (ClassNotFoundException e) {
+      throw new IllegalStateException(e);
+    }
+  }
+
+  /**
+   * A pull-to-refresh: a finger's pull ends in the spinner's animation, which calls the layout's
+   * listener; Robolectric draws no animation, so the listener is called as that end would.
+   */
+  public static void pull(View swipeRefreshLayout) {
+    try {
+      java.lang.reflect.Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+      listener.setAccessible(true);
+      ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipeRefreshLayout)).onRefresh();
+    } catch (ReflectiveOperationException e) {
       throw new IllegalStateException(e);
     }
   }

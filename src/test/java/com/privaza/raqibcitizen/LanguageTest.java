@@ -12,6 +12,7 @@ import android.widget.Switch;
 import com.privaza.raqibcitizen.auth.ShopLoginActivity;
 import com.privaza.raqibcitizen.settings.SettingsActivity;
 import com.privaza.raqibcitizen.shop_owner.ShopHomeActivity;
+import com.privaza.raqibcitizen.shop_owner.ShopOwnerRun;
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 import org.junit.Test;
@@ -76,7 +77,7 @@ public class LanguageTest extends BackendTestBase {
   @Test public void settingsLanguageSwitchSendsTheLanguageWithTheDeviceDetails() {
     String device = "3f6a9c1e5b7d2048";
     Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, device);
-    PushNotificationTest.signInShop(backend);
+    ShopOwnerRun.signIn(backend, "40123456");
     Activity home = AppRun.start();
     Switch language = languageSwitch(home);
     assertFalse(language.isChecked());

@@ -13,13 +13,10 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 import androidx.viewpager.widget.ViewPager;
-import backend.BackendServer;
 import com.google.firebase.messaging.RemoteMessage;
-import com.privaza.raqibcitizen.api.ApiClient;
-import com.privaza.raqibcitizen.api.ApiInterface;
 import com.privaza.raqibcitizen.helper.AuthSharedPref;
-import com.privaza.raqibcitizen.model.auth.Token;
 import com.privaza.raqibcitizen.shop_owner.ShopHomeActivity;
+import com.privaza.raqibcitizen.shop_owner.ShopOwnerRun;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import org.junit.Test;
@@ -28,14 +25,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 public class PushNotificationTest extends BackendTestBase {
-
-  /** The shop owner of licence 40123456 signed in (what the OTP screen stores). */
-  public static void signInShop(BackendServer backend) {
-    ApiInterface api = ApiClient.getApiInterface();
-    String id = String.valueOf(api.shopLogin("40123456").blockingFirst().getShopId());
-    Token t = api.getToken(id, backend.lastShopOtp("40123456"), "password").blockingFirst();
-    new AuthSharedPref(RuntimeEnvironment.getApplication()).setShopDetails(id, t.getAccessToken(), t.getTokenType(), t.getShopAccessToken());
-  }
 
   /** A notification message as FCM hands it to the service while the app runs. */
   public static void push(String title, String body) {
@@ -51,7 +40,7 @@ public class PushNotificationTest extends BackendTestBase {
   }
 
   @Test public void notificationWhileTheAppRunsIsShownAndStored() {
-    signInShop(backend);
+    ShopOwnerRun.signIn(backend, "40123456");
     Activity home = AppRun.start();
     assertTrue(home instanceof ShopHomeActivity);
 
@@ -67,7 +56,7 @@ public class PushNotificationTest extends BackendTestBase {
   }
 
   @Test public void openingFromABackgroundNotificationStoresItOnceAndATapOpensTheVisitHistory() {
-    signInShop(backend);
+    ShopOwnerRun.signIn(backend, "40123456");
     Application app = RuntimeEnvironment.getApplication();
     Activity home = restartFrom(new Intent(app, SplashActivity.class).putExtra("title", "Report ready").putExtra("body", "Your report is ready"));
     idleUntil(() -> badge(home).getVisibility() == View.VISIBLE);

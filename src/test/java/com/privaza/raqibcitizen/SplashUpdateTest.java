@@ -11,6 +11,7 @@ import com.google.firebase.remoteconfig.RemoteConfigConsole;
 import com.privaza.raqibcitizen.citizen.CitizenHomeActivity;
 import com.privaza.raqibcitizen.helper.AuthSharedPref;
 import com.privaza.raqibcitizen.shop_owner.ShopHomeActivity;
+import com.privaza.raqibcitizen.shop_owner.ShopOwnerRun;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -60,7 +61,7 @@ public class SplashUpdateTest extends BackendTestBase {
     AuthSharedPref pref = new AuthSharedPref(RuntimeEnvironment.getApplication());
     pref.setCitizenDetails("1", "ahmed");
     assertTrue(AppRun.start() instanceof CitizenHomeActivity);
-    PushNotificationTest.signInShop(backend);
+    ShopOwnerRun.signIn(backend, "40123456");
     assertTrue(AppRun.start() instanceof ShopHomeActivity);
   }
 }

@@ -14,7 +14,7 @@ import com.privaza.raqibcitizen.AppRun;
 import com.privaza.raqibcitizen.BackendTestBase;
 import com.privaza.raqibcitizen.PushNotificationTest;
 import com.privaza.raqibcitizen.R;
-import java.lang.reflect.Field;
+import com.privaza.raqibcitizen.shop_owner.ShopOwnerRun;
 import org.junit.Test;
 
 public class NotificationScreenTest extends BackendTestBase {
@@ -26,15 +26,8 @@ public class NotificationScreenTest extends BackendTestBase {
     return text.toString();
   }
 
-  /** What a person's pull-down on the list sets off: the swipe layout's refresh listener. */
-  private static void pullDown(SwipeRefreshLayout swipe) throws ReflectiveOperationException {
-    Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-    listener.setAccessible(true);
-    ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
-  }
-
   @Test public void bellListsNotificationsNewestFirstAndClearsTheBadge() {
-    PushNotificationTest.signInShop(backend);
+    ShopOwnerRun.signIn(backend, "40123456");
     Activity home = AppRun.start();
     PushNotificationTest.push("First", "Body one");
     PushNotificationTest.push("Second", "Body two");
@@ -51,7 +44,7 @@ public class NotificationScreenTest extends BackendTestBase {
   }
 
   @Test public void emptyStateThenRefreshShowsANewNotification() throws Exception {
-    PushNotificationTest.signInShop(backend);
+    ShopOwnerRun.signIn(backend, "40123456");
     AppRun.start().findViewById(R.id.rl_notification).performClick();
     Activity screen = AppRun.next();
     RecyclerView list = screen.findViewById(R.id.rv_notifications);
@@ -63,7 +56,7 @@ public class NotificationScreenTest extends BackendTestBase {
 
     PushNotificationTest.push("Late", "Arrived after opening");
     SwipeRefreshLayout swipe = (SwipeRefreshLayout) list.getParent();
-    pullDown(swipe);
+    AppRun.pull(swipe);
     idleUntil(() -> list.getChildCount() == 1);
 
     assertEquals(View.GONE, empty.getVisibility());

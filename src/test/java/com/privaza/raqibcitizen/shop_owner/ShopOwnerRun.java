@@ -5,14 +5,12 @@ import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import backend.BackendServer;
 import com.privaza.raqibcitizen.AppRun;
 import com.privaza.raqibcitizen.R;
 import com.privaza.raqibcitizen.api.ApiClient;
 import com.privaza.raqibcitizen.helper.AuthSharedPref;
 import com.privaza.raqibcitizen.model.auth.Token;
-import java.lang.reflect.Field;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -22,11 +20,16 @@ public final class ShopOwnerRun {
 
   /** Stores a real session as OtpActivityVM does after the token call, then starts the app (shop home). */
   public static ShopHomeActivity home(BackendServer backend, String licence) {
+    signIn(backend, licence);
+    return settle((ShopHomeActivity) AppRun.start());
+  }
+
+  /** Stores a real session as OtpActivityVM does after the token call. */
+  public static void signIn(BackendServer backend, String licence) {
     String shopId = String.valueOf(ApiClient.getApiInterface().shopLogin(licence).blockingFirst().getShopId());
     Token token = ApiClient.getApiInterface().getToken(shopId, backend.lastShopOtp(licence), "password").blockingFirst();
     new AuthSharedPref(RuntimeEnvironment.getApplication())
         .setShopDetails(shopId, token.getAccessToken(), token.getTokenType(), token.getShopAccessToken());
-    return settle((ShopHomeActivity) AppRun.start());
   }
 
   /** Waits until both tabs have had their answer (neither shows its loading view). */
@@ -40,20 +43,6 @@ public final class ShopOwnerRun {
       }
     }
     return home;
-  }
-
-  /**
-   * A pull-to-refresh: a finger's pull ends in the spinner's animation, which calls the layout's
-   * listener; Robolectric draws no animation, so the listener is called as that end would.
-   */
-  public static void pull(View swipeRefreshLayout) {
-    try {
-      Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-      listener.setAccessible(true);
-      ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipeRefreshLayout)).onRefresh();
-    } catch (ReflectiveOperationException e) {
-      throw new IllegalStateException(e);
-    }
   }
 
   /** The texts a view shows (its shown TextViews, in order), joined by "|". */

@@ -46,11 +46,7 @@ public class MyRatingHistoryTest extends BackendTestBase {
     assertEquals("Najd Kitchen|Olaya St, Al Olaya, Riyadh|3/5|Al Noor Bakery|King Fahd Rd, Al Olaya, Riyadh|4/5|3.0|4.0", shown(history));
 
     ApiClient.getApiInterface().rateTheShopByCitizen("12", "7", "5", "Better now").blockingFirst();
-    // A pull ends in a view animation Robolectric does not finish, so the layout's listener is called as the pull would.
-    SwipeRefreshLayout swipe = views(history.getWindow().getDecorView(), SwipeRefreshLayout.class).get(0);
-    java.lang.reflect.Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-    listener.setAccessible(true);
-    ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
+    AppRun.pull(views(history.getWindow().getDecorView(), SwipeRefreshLayout.class).get(0));
     idleUntil(() -> shown(history).startsWith("Al Noor Bakery"));
     assertEquals("Al Noor Bakery|King Fahd Rd, Al Olaya, Riyadh|5/5|Najd Kitchen|Olaya St, Al Olaya, Riyadh|3/5|5.0|3.0", shown(history));
   }

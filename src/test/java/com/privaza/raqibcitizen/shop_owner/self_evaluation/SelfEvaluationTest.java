@@ -46,7 +46,7 @@ public class SelfEvaluationTest extends BackendTestBase {
     body.setShopID(12);
     body.setTaskInspectionReportDetail(Collections.singletonList(answer));
     ApiClient.getAuthApiInterface(home).saveSelfEvaluationReport(body).blockingFirst();
-    ShopOwnerRun.pull((View) list.getParent());
+    AppRun.pull((View) list.getParent());
     idleUntil(() -> list.getAdapter().getItemCount() == 3);
     assertEquals("ملتزم", texts(list.getChildAt(0)).split("\\|")[3]);
 

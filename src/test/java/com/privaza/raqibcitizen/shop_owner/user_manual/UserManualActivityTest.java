@@ -15,7 +15,6 @@ import com.privaza.raqibcitizen.AppRun;
 import com.privaza.raqibcitizen.BackendTestBase;
 import com.privaza.raqibcitizen.R;
 import java.io.File;
-import java.lang.reflect.Field;
 import org.junit.Test;
 
 public class UserManualActivityTest extends BackendTestBase {
@@ -54,10 +53,7 @@ public class UserManualActivityTest extends BackendTestBase {
     assertTrue(browser.getDataString().startsWith("https://drive.google.com/"));
 
     SwipeRefreshLayout swipe = (SwipeRefreshLayout) ((View) screen.findViewById(R.id.rv_user_manual).getParent());
-    // A pull calls the listener at the end of the spinner's animation, which needs drawing; call it as the pull would.
-    Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-    listener.setAccessible(true);
-    ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
+    AppRun.pull(swipe);
     RecyclerView.Adapter<?> list = ((RecyclerView) screen.findViewById(R.id.rv_user_manual)).getAdapter();
     assertEquals(0, list.getItemCount());
     idleUntil(() -> list.getItemCount() == 2 && !swipe.isRefreshing());

@@ -93,7 +93,7 @@ public class VisitHistoryTest extends BackendTestBase {
     NewVisitRequest request = new NewVisitRequest();
     request.setShopID("12");
     ApiClient.getAuthApiInterface(home).createNewVisitRequest(request).blockingFirst();
-    ShopOwnerRun.pull((View) list.getParent());
+    AppRun.pull((View) list.getParent());
     idleUntil(() -> list.getAdapter().getItemCount() == 2);
     assertTrue(texts(tap(list, 0)).endsWith("|الحالة|جديد|تاريخ التقييم||المقيّم||الدرجة||"));
   }

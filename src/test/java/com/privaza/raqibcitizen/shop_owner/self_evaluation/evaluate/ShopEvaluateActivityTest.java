@@ -47,7 +47,7 @@ public class ShopEvaluateActivityTest extends BackendTestBase {
 
     // An answer given before a refresh belongs to a removed row and is not sent.
     choose(checklist, 1, R.id.rb2_op);
-    ShopOwnerRun.pull(checklist.findViewById(R.id.srl_shop_evaluate));
+    AppRun.pull(checklist.findViewById(R.id.srl_shop_evaluate));
     loaded(checklist);
     choose(checklist, 1, R.id.rb1_op);
     choose(checklist, 2, R.id.rb2_op);
