@@ -24,11 +24,6 @@ public final class RemoteConfigConsole {
         published().put(key, value);
     }
 
-    /** Removes one remote value, so the app falls back to its default after the next fetch. */
-    public static synchronized void unpublish(String key) {
-        published().remove(key);
-    }
-
     /** While false, every fetch fails as with no network. */
     public static synchronized void setReachable(boolean isReachable) {
         reachable = isReachable;

@@ -4,9 +4,7 @@
 // see getMarkers, clickMarker, getInfoWindowMarker, getInfoWindowView, clickInfoWindow, dragCameraTo.
 package com.google.android.gms.maps;
 
-import android.Manifest;
 import android.content.Context;
-import android.content.pm.PackageManager;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.os.Handler;
@@ -61,7 +59,6 @@ public final class GoogleMap {
     private int nextMarkerId = 0;
     private CameraPosition cameraPosition = new CameraPosition(new LatLng(0, 0), CameraUpdate.MIN_ZOOM);
     private boolean cameraIdlePending;
-    private boolean myLocationEnabled;
 
     private OnCameraIdleListener onCameraIdleListener;
     private OnMarkerClickListener onMarkerClickListener;
@@ -124,23 +121,6 @@ public final class GoogleMap {
 
     public void setInfoWindowAdapter(InfoWindowAdapter adapter) {
         infoWindowAdapter = adapter;
-    }
-
-    /**
-     * @throws SecurityException without ACCESS_FINE_LOCATION or ACCESS_COARSE_LOCATION, as the real
-     *                           map does
-     */
-    public void setMyLocationEnabled(boolean enabled) {
-        if (enabled
-                && context.checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED
-                && context.checkSelfPermission(Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
-            throw new SecurityException("my location requires ACCESS_FINE_LOCATION or ACCESS_COARSE_LOCATION");
-        }
-        myLocationEnabled = enabled;
-    }
-
-    public boolean isMyLocationEnabled() {
-        return myLocationEnabled;
     }
 
     // ---- a person's actions and what they see (stand-in only) ----

@@ -1,5 +1,5 @@
-// Stand-in for the Google Maps SDK's UiSettings (play-services-maps). The setters the app calls and
-// the matching getters.
+// Stand-in for the Google Maps SDK's UiSettings (play-services-maps). The setters the app calls; only
+// the gesture switch has an effect.
 package com.google.android.gms.maps;
 
 /**
@@ -8,39 +8,23 @@ package com.google.android.gms.maps;
  */
 public final class UiSettings {
     private boolean scrollGesturesEnabled = true;
-    private boolean zoomGesturesEnabled = true;
-    private boolean myLocationButtonEnabled = true;
-    private boolean zoomControlsEnabled = false;
 
     UiSettings() {
     }
 
     public void setAllGesturesEnabled(boolean enabled) {
         scrollGesturesEnabled = enabled;
-        zoomGesturesEnabled = enabled;
     }
 
     public void setMyLocationButtonEnabled(boolean enabled) {
-        myLocationButtonEnabled = enabled;
+        // no my-location button on the stand-in map
     }
 
     public void setZoomControlsEnabled(boolean enabled) {
-        zoomControlsEnabled = enabled;
+        // no zoom controls on the stand-in map
     }
 
     public boolean isScrollGesturesEnabled() {
         return scrollGesturesEnabled;
-    }
-
-    public boolean isZoomGesturesEnabled() {
-        return zoomGesturesEnabled;
-    }
-
-    public boolean isMyLocationButtonEnabled() {
-        return myLocationButtonEnabled;
-    }
-
-    public boolean isZoomControlsEnabled() {
-        return zoomControlsEnabled;
     }
 }

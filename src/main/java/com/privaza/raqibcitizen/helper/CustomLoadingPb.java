@@ -71,10 +71,6 @@ public class CustomLoadingPb {
         }
     }
 
-    public boolean isShowing() {
-        return dialog != null && dialog.isShowing();
-    }
-
     private boolean isHostGone() {
         if (context instanceof Activity) {
             Activity activity = (Activity) context;
