@@ -172,19 +172,6 @@ public final class BackendServer {
         return v == null ? 0 : v.id;
     }
 
-    /**
-     * Closes a visit as the inspector would: scores the answers (TaskOperationEvaluationIDs; none =
-     * the first option of every item) and stores the result.
-     */
-    public synchronized void closeVisit(int requestId, int inspectorUserId, String inspectorName, int... linkIds) {
-        Visit v = visits.get(requestId);
-        if (v == null) throw new IllegalArgumentException("Unknown visit request " + requestId);
-        if (v.isClosed()) throw new IllegalStateException("Visit request " + requestId + " is already closed");
-        List<int[]> answers = new ArrayList<>();
-        for (int id : linkIds) answers.add(new int[]{id, links.containsKey(id) ? links.get(id).optionId : 0});
-        close(v, inspectorUserId, inspectorName, answers);
-    }
-
     /** Messages sent so far, e.g. "sms 0551234567: Your verification code is 123456". */
     public synchronized List<String> outbox() {
         return new ArrayList<>(outbox);
