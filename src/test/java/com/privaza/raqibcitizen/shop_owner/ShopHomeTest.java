@@ -45,6 +45,13 @@ public class ShopHomeTest extends BackendTestBase {
     notify(home, 2);
     idleUntil(() -> badge.getVisibility() == View.VISIBLE);
     assertEquals("2", badge.getText().toString());
+    ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+    View bar = (View) home.findViewById(R.id.rl_notification).getParent();
+    assertTrue(views(bar, R.string.app_name).get(0).getWidth() > 0);
+    int[] at = new int[2], barAt = new int[2];
+    badge.getLocationOnScreen(at);
+    bar.getLocationOnScreen(barAt);
+    assertTrue(at[0] >= barAt[0] && at[0] + badge.getWidth() <= barAt[0] + bar.getWidth());
 
     assertTrue(menu(home, R.id.ll_shop_info) instanceof ShopInfoActivity);
     assertTrue(menu(home, R.id.ll_settings) instanceof SettingsActivity);
