@@ -6,13 +6,10 @@ package com.google.android.gms.maps;
 
 import android.content.Context;
 import android.graphics.Color;
-import android.graphics.Typeface;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 import android.widget.FrameLayout;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
@@ -25,7 +22,7 @@ import java.util.List;
 
 /**
  * The map behind a SupportMapFragment. All calls belong on the main thread. Camera moves, by code
- * or by a person, are followed by one OnCameraIdleListener call posted to the main looper.
+ * or by a test acting as a person, are followed by one OnCameraIdleListener call posted to the main looper.
  */
 public final class GoogleMap {
 
@@ -56,7 +53,6 @@ public final class GoogleMap {
     private final List<Marker> markers = new ArrayList<>();
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private final MarkerHost markerHost = new MarkerHost();
-    private int nextMarkerId = 0;
     private CameraPosition cameraPosition = new CameraPosition(new LatLng(0, 0), CameraUpdate.MIN_ZOOM);
     private boolean cameraIdlePending;
 
@@ -91,7 +87,7 @@ public final class GoogleMap {
         if (options.getPosition() == null) {
             throw new IllegalArgumentException("no position in the marker options");
         }
-        Marker marker = new Marker(markerHost, "m" + nextMarkerId++, options);
+        Marker marker = new Marker(markerHost, options);
         markers.add(marker);
         view.invalidate();
         return marker;
@@ -181,11 +177,6 @@ public final class GoogleMap {
         return true;
     }
 
-    /** A tap on the map away from markers and the info window: closes the info window. */
-    public void clickMap() {
-        hideInfoWindow();
-    }
-
     // ---- inside the stand-in ----
 
     void setCamera(CameraPosition position) {
@@ -201,10 +192,6 @@ public final class GoogleMap {
                 }
             });
         }
-    }
-
-    Context getContext() {
-        return context;
     }
 
     int[] viewSize() {
@@ -224,15 +211,12 @@ public final class GoogleMap {
         View window = infoWindowAdapter == null ? null : infoWindowAdapter.getInfoWindow(marker);
         if (window == null) {
             View contents = infoWindowAdapter == null ? null : infoWindowAdapter.getInfoContents(marker);
-            if (contents == null) {
-                contents = defaultContents(marker);
-            }
             if (contents != null) {
                 window = frame(contents);
             }
         }
         hideInfoWindow();
-        // With no title and no adapter view there is nothing to show.
+        // With no adapter view there is nothing to show.
         if (window != null) {
             infoWindowMarker = marker;
             infoWindowView = window;
@@ -246,26 +230,6 @@ public final class GoogleMap {
             infoWindowView = null;
             view.showInfoWindow(null);
         }
-    }
-
-    private View defaultContents(Marker marker) {
-        if (marker.getTitle() == null) {
-            return null;
-        }
-        LinearLayout layout = new LinearLayout(context);
-        layout.setOrientation(LinearLayout.VERTICAL);
-        TextView title = new TextView(context);
-        title.setText(marker.getTitle());
-        title.setTypeface(Typeface.DEFAULT_BOLD);
-        title.setTextColor(Color.BLACK);
-        layout.addView(title);
-        if (marker.getSnippet() != null) {
-            TextView snippet = new TextView(context);
-            snippet.setText(marker.getSnippet());
-            snippet.setTextColor(Color.DKGRAY);
-            layout.addView(snippet);
-        }
-        return layout;
     }
 
     /** The default white frame around info-window contents. */
@@ -293,18 +257,6 @@ public final class GoogleMap {
             if (markers.contains(marker)) {
                 showInfoWindow(marker);
             }
-        }
-
-        @Override
-        public void onHideInfoWindow(Marker marker) {
-            if (marker == infoWindowMarker) {
-                hideInfoWindow();
-            }
-        }
-
-        @Override
-        public boolean isInfoWindowShown(Marker marker) {
-            return marker == infoWindowMarker;
         }
     }
 }

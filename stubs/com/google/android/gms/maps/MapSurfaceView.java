@@ -1,6 +1,6 @@
 // Part of the Google Maps SDK stand-in (not a class of the real SDK): the plain view a
-// SupportMapFragment shows. It draws the markers of its GoogleMap on a blank background, shows the
-// open info window above its marker, and turns a person's taps and drags into GoogleMap actions.
+// SupportMapFragment shows. It draws the markers of its GoogleMap on a blank background and shows the
+// open info window above its marker.
 package com.google.android.gms.maps;
 
 import android.content.Context;
@@ -8,9 +8,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.drawable.Drawable;
-import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
@@ -26,21 +24,14 @@ import java.util.List;
  * with the title underneath.
  */
 final class MapSurfaceView extends FrameLayout {
-    private static final float TAP_RADIUS_DP = 24;
-
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private final int touchSlop;
     private GoogleMap map;
-    private InfoWindowFrame infoWindowFrame;
-
-    private float downX, downY;
-    private boolean dragging;
+    private View infoWindow;
 
     MapSurfaceView(Context context) {
         super(context);
         setWillNotDraw(false);
         setBackgroundColor(Color.rgb(0xE8, 0xE6, 0xDF));
-        touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
     }
 
     void attach(GoogleMap map) {
@@ -49,17 +40,15 @@ final class MapSurfaceView extends FrameLayout {
 
     /** Shows the given view as the info window, or closes it for null. */
     void showInfoWindow(View window) {
-        if (infoWindowFrame != null) {
-            removeView(infoWindowFrame);
-            infoWindowFrame = null;
+        if (infoWindow != null) {
+            removeView(infoWindow);
         }
+        infoWindow = window;
         if (window != null) {
             if (window.getParent() instanceof ViewGroup) {
                 ((ViewGroup) window.getParent()).removeView(window);
             }
-            infoWindowFrame = new InfoWindowFrame(getContext());
-            infoWindowFrame.addView(window);
-            addView(infoWindowFrame, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
+            addView(window, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
         }
         requestLayout();
         invalidate();
@@ -69,13 +58,13 @@ final class MapSurfaceView extends FrameLayout {
     protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
         super.onLayout(changed, left, top, right, bottom);
         Marker marker = map == null ? null : map.getInfoWindowMarker();
-        if (infoWindowFrame != null && marker != null) {
+        if (infoWindow != null && marker != null) {
             float[] point = toScreen(marker.getPosition());
-            int width = infoWindowFrame.getMeasuredWidth();
-            int height = infoWindowFrame.getMeasuredHeight();
+            int width = infoWindow.getMeasuredWidth();
+            int height = infoWindow.getMeasuredHeight();
             int x = (int) point[0] - width / 2;
             int y = (int) (point[1] - markerHeight(marker)) - height;
-            infoWindowFrame.layout(x, y, x + width, y + height);
+            infoWindow.layout(x, y, x + width, y + height);
         }
     }
 
@@ -109,60 +98,6 @@ final class MapSurfaceView extends FrameLayout {
         }
     }
 
-    @Override
-    public boolean onTouchEvent(MotionEvent event) {
-        if (map == null) {
-            return false;
-        }
-        switch (event.getActionMasked()) {
-            case MotionEvent.ACTION_DOWN:
-                downX = event.getX();
-                downY = event.getY();
-                dragging = false;
-                return true;
-            case MotionEvent.ACTION_MOVE:
-                if (!dragging && Math.hypot(event.getX() - downX, event.getY() - downY) > touchSlop) {
-                    dragging = true;
-                }
-                return true;
-            case MotionEvent.ACTION_UP:
-                if (dragging) {
-                    // The point that was under the finger goes to where the finger was lifted.
-                    int[] size = map.viewSize();
-                    LatLng target = Projection.fromScreen(size[0] / 2f - (event.getX() - downX),
-                            size[1] / 2f - (event.getY() - downY), map.getCameraPosition(), size[0], size[1], map.density());
-                    map.dragCameraTo(target);
-                } else {
-                    Marker marker = markerAt(event.getX(), event.getY());
-                    if (marker != null) {
-                        map.clickMarker(marker);
-                    } else {
-                        map.clickMap();
-                    }
-                }
-                return true;
-            default:
-                return true;
-        }
-    }
-
-    /** The marker nearest to a tap, within TAP_RADIUS_DP of its point or over its icon. */
-    private Marker markerAt(float x, float y) {
-        float density = getResources().getDisplayMetrics().density;
-        Marker nearest = null;
-        double best = TAP_RADIUS_DP * density;
-        for (Marker marker : map.getMarkers()) {
-            float[] point = toScreen(marker.getPosition());
-            // the icon stands above its point: measure to the icon's middle
-            double distance = Math.hypot(x - point[0], y - (point[1] - markerHeight(marker) / 2));
-            if (distance <= best) {
-                best = distance;
-                nearest = marker;
-            }
-        }
-        return nearest;
-    }
-
     private float markerHeight(Marker marker) {
         Drawable icon = icon(marker);
         float density = getResources().getDisplayMetrics().density;
@@ -185,19 +120,4 @@ final class MapSurfaceView extends FrameLayout {
         return Projection.toScreen(point, map.getCameraPosition(), size[0], size[1], map.density());
     }
 
-    /**
-     * Holds the info window. Like the real one (a picture of the view), it is clicked as a whole:
-     * the views inside never get the touch.
-     */
-    private final class InfoWindowFrame extends FrameLayout {
-        InfoWindowFrame(Context context) {
-            super(context);
-            setOnClickListener(v -> map.clickInfoWindow());
-        }
-
-        @Override
-        public boolean onInterceptTouchEvent(MotionEvent ev) {
-            return true;
-        }
-    }
 }

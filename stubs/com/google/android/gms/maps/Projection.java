@@ -46,12 +46,4 @@ final class Projection {
         return new float[]{(float) (widthPx / 2.0 + dx), (float) (heightPx / 2.0 + dy)};
     }
 
-    /** The point under a screen pixel. */
-    static LatLng fromScreen(float x, float y, CameraPosition camera, int widthPx, int heightPx, float density) {
-        double size = worldSizePx(camera, density);
-        double wx = worldX(camera.target.longitude) + (x - widthPx / 2.0) / size;
-        double wy = worldY(camera.target.latitude) + (y - heightPx / 2.0) / size;
-        wy = Math.max(0, Math.min(1, wy));
-        return new LatLng(latitudeOf(wy), wx * 360.0 - 180.0);
-    }
 }

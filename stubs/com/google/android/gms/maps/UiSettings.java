@@ -4,7 +4,7 @@ package com.google.android.gms.maps;
 
 /**
  * The map's user-interface switches. While scroll gestures are off, a person's drag does not move
- * the camera (see GoogleMap.dragCameraTo and the map view's touch handling).
+ * the camera (see GoogleMap.dragCameraTo).
  */
 public final class UiSettings {
     private boolean scrollGesturesEnabled = true;

@@ -12,7 +12,4 @@ public interface ClusterItem {
 
     /** The marker title, or null for none. */
     String getTitle();
-
-    /** The marker snippet, or null for none. */
-    String getSnippet();
 }

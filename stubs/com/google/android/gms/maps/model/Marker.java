@@ -14,32 +14,19 @@ public final class Marker {
         void onRemove(Marker marker);
 
         void onShowInfoWindow(Marker marker);
-
-        void onHideInfoWindow(Marker marker);
-
-        boolean isInfoWindowShown(Marker marker);
     }
 
     private final Host host;
-    private final String id;
     private final LatLng position;
     private final String title;
-    private final String snippet;
     private final BitmapDescriptor icon;
-    private Object tag;
     private boolean removed;
 
-    public Marker(Host host, String id, MarkerOptions options) {
+    public Marker(Host host, MarkerOptions options) {
         this.host = host;
-        this.id = id;
         this.position = options.getPosition();
         this.title = options.getTitle();
-        this.snippet = options.getSnippet();
         this.icon = options.getIcon();
-    }
-
-    public String getId() {
-        return id;
     }
 
     public LatLng getPosition() {
@@ -50,21 +37,9 @@ public final class Marker {
         return title;
     }
 
-    public String getSnippet() {
-        return snippet;
-    }
-
     /** Stand-in only: the image the map view draws, or null for the default pin. */
     public BitmapDescriptor getIcon() {
         return icon;
-    }
-
-    public Object getTag() {
-        return tag;
-    }
-
-    public void setTag(Object tag) {
-        this.tag = tag;
     }
 
     public void remove() {
@@ -80,18 +55,8 @@ public final class Marker {
         }
     }
 
-    public void hideInfoWindow() {
-        if (!removed) {
-            host.onHideInfoWindow(this);
-        }
-    }
-
-    public boolean isInfoWindowShown() {
-        return !removed && host.isInfoWindowShown(this);
-    }
-
     @Override
     public String toString() {
-        return "Marker{" + id + ", " + title + ", " + position + "}";
+        return "Marker{" + title + ", " + position + "}";
     }
 }

@@ -17,7 +17,7 @@ import java.util.Map;
 
 /**
  * Puts one marker per item into the ClusterManager's marker collection, at the item's position with
- * its title and snippet, after onBeforeClusterItemRendered has had its say. Taps on those markers
+ * its title, after onBeforeClusterItemRendered has had its say. Taps on those markers
  * and their info windows are passed on as item clicks.
  */
 public class DefaultClusterRenderer<T extends ClusterItem> implements ClusterRenderer<T> {
@@ -41,9 +41,6 @@ public class DefaultClusterRenderer<T extends ClusterItem> implements ClusterRen
             MarkerOptions markerOptions = new MarkerOptions().position(item.getPosition());
             if (item.getTitle() != null) {
                 markerOptions.title(item.getTitle());
-            }
-            if (item.getSnippet() != null) {
-                markerOptions.snippet(item.getSnippet());
             }
             onBeforeClusterItemRendered(item, markerOptions);
             itemOfMarker.put(markers.addMarker(markerOptions), item);

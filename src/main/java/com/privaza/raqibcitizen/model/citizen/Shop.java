@@ -90,9 +90,4 @@ public class Shop implements ClusterItem {
     public String getTitle() {
         return shopName;
     }
-
-    @Override
-    public String getSnippet() {
-        return address;
-    }
 }
