@@ -49,7 +49,10 @@ public class SplashActivity extends AppCompatActivity {
                 notification.setBody(body);
                 notification.setDateTime(Misc.getNotificationTodayDate());
                 NotificationRepo repo = new NotificationRepo(this);
-                repo.insertNotification(notification);
+                // A recreated splash, or one relaunched from recents, carries the same
+                // notification, which was stored the first time.
+                if (savedInstanceState == null && (getIntent().getFlags() & Intent.FLAG_ACTIVITY_LAUNCHED_FROM_HISTORY) == 0)
+                    repo.insertNotification(notification);
             }
         }
 

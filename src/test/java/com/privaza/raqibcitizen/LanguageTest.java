@@ -16,7 +16,9 @@ import com.privaza.raqibcitizen.shop_owner.ShopOwnerRun;
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -90,5 +92,17 @@ public class LanguageTest extends BackendTestBase {
     assertEquals("en-US", backend.deviceDetails(device).get("PreferredLanguage"));
     assertEquals("Android", backend.deviceDetails(device).get("MobileDeviceType"));
     assertTrue(languageSwitch(englishHome).isChecked());
+  }
+
+  @Test public void theLanguageIsSentAfterTheSwitchHasClosedTheSettingsScreen() {
+    String device = "3f6a9c1e5b7d2048";
+    Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, device);
+    ShopOwnerRun.signIn(backend, "40123456");
+    ActivityController<SettingsActivity> settings = Robolectric.buildActivity(SettingsActivity.class).setup();
+    ((ViewGroup) settings.get().findViewById(R.id.ll_notification).getParent()).getChildAt(0).performClick();
+    assertTrue(settings.get().isFinishing());
+    settings.pause().stop().destroy();
+    idleUntil(() -> backend.deviceDetails(device) != null);
+    assertEquals("en-US", backend.deviceDetails(device).get("PreferredLanguage"));
   }
 }

@@ -121,7 +121,7 @@ public class OtpActivityVM {
         // before the call.
         if (TextUtils.isEmpty(firebaseToken)) {
             FirebaseInstanceId.getInstance().getInstanceId()
-                    .addOnSuccessListener((Activity) context, instanceIdResult -> {
+                    .addOnSuccessListener(instanceIdResult -> {
                         firebaseToken = instanceIdResult.getToken();
                         Log.d("rxjava", "firebaseToken " + firebaseToken);
                         // An empty fetched token is neither saved nor sent.

@@ -96,7 +96,7 @@ public class Misc {
 
         final Matcher m = p.matcher(mobileNumber); // Creates a matcher that will match input against this pattern
 
-        return m.find();
+        return m.matches();
     }
 
     public static String getFileViewPath(final Context context){

@@ -31,7 +31,7 @@ public class NotificationActivityVM extends Observable {
     }
 
     public void onRefresh() {
-        notifications.clear();
+        notifications = new ArrayList<>();
         isRefreshing.set(true);
         loadNotifications();
     }

@@ -130,10 +130,10 @@ public class SettingsActivityVM {
     }
     private void changeLanguageCall(){
         // The token is fetched once, cached in preferences, and reused. The success listener is
-        // scoped to this activity, and the Tasks API removes it when the activity stops.
+        // not scoped to this activity, so it still runs after reload() has finished the activity.
         if (TextUtils.isEmpty(authSharedPref.getFirebaseToken())) {
             FirebaseInstanceId.getInstance().getInstanceId()
-                    .addOnSuccessListener((Activity) context, instanceIdResult -> {
+                    .addOnSuccessListener(instanceIdResult -> {
                         String firebaseToken = instanceIdResult.getToken();
                         Log.d("rxjava", "firebaseToken received");
                         authSharedPref.setFirebaseToken(firebaseToken);
@@ -183,22 +183,26 @@ public class SettingsActivityVM {
     }
 
     /**
-     * The loading dialog is dismissed in the onComplete, onError, onNetworkError and onTokenExpiry
-     * callbacks.
+     * The loading dialog is dismissed when the token fetch fails, and in the onComplete, onError,
+     * onNetworkError and onTokenExpiry callbacks.
      */
     void updateShopOwnerMobileDeviceDetails(Switch switchButton, boolean isChecked) {
         CustomLoadingPb customLoadingPb = new CustomLoadingPb(context);
         customLoadingPb.show();
         if (TextUtils.isEmpty(authSharedPref.getFirebaseToken())) {
             FirebaseInstanceId.getInstance().getInstanceId()
-                    .addOnSuccessListener((Activity) context, instanceIdResult -> {
+                    .addOnSuccessListener(instanceIdResult -> {
                         String firebaseToken = instanceIdResult.getToken();
                         Log.d("rxjava", "firebaseToken received");
                         // The token is stored before the API call because that call reads it back
                         // from preferences.
                         authSharedPref.setFirebaseToken(firebaseToken);
                         updateShopOwnerMobileDeviceDetailsAPI(switchButton, isChecked,customLoadingPb);
-                    });;
+                    })
+                    .addOnFailureListener(e -> {
+                        pushNotificationError(switchButton,isChecked);
+                        customLoadingPb.dismiss();
+                    });
         } else {
             updateShopOwnerMobileDeviceDetailsAPI(switchButton, isChecked,customLoadingPb);
         }

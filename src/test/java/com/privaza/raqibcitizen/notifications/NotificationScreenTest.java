@@ -43,6 +43,19 @@ public class NotificationScreenTest extends BackendTestBase {
     idleUntil(() -> PushNotificationTest.badge(home).getVisibility() == View.GONE);
   }
 
+  @Test public void scrollingWhileAPullReloadsBindsTheRowsStillShown() {
+    ShopOwnerRun.signIn(backend, "40123456");
+    Activity home = AppRun.start();
+    for (int i = 0; i < 5; i++) PushNotificationTest.push("Visit " + i, "Body " + i);
+    home.findViewById(R.id.rl_notification).performClick();
+    RecyclerView list = AppRun.next().findViewById(R.id.rv_notifications);
+    idleUntil(() -> list.getChildCount() > 0);
+    AppRun.pull((View) list.getParent());
+    list.scrollBy(0, 3000);
+    idleUntil(() -> !((SwipeRefreshLayout) list.getParent()).isRefreshing());
+    assertTrue(row(list, list.getChildCount() - 1).startsWith("Visit 0 / Body 0"));
+  }
+
   @Test public void emptyStateThenRefreshShowsANewNotification() throws Exception {
     ShopOwnerRun.signIn(backend, "40123456");
     AppRun.start().findViewById(R.id.rl_notification).performClick();

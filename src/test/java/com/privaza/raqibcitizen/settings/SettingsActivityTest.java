@@ -13,7 +13,11 @@ import com.privaza.raqibcitizen.database.NotificationRepo;
 import com.privaza.raqibcitizen.helper.AuthSharedPref;
 import com.privaza.raqibcitizen.model.Notification;
 import java.util.List;
+import com.privaza.raqibcitizen.shop_owner.ShopOwnerRun;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 public class SettingsActivityTest extends BackendTestBase {
@@ -52,6 +56,20 @@ public class SettingsActivityTest extends BackendTestBase {
     new NotificationRepo(home).fetchNotifications(list -> stored[0] = list);
     idleUntil(() -> stored[0] != null);
     assertTrue(stored[0].isEmpty());
+  }
+
+  @Test public void aSwitchPressedAsTheScreenStopsIsSentWhenNoTokenWasKept() {
+    android.provider.Settings.Secure.putString(org.robolectric.RuntimeEnvironment.getApplication().getContentResolver(),
+        android.provider.Settings.Secure.ANDROID_ID, DEVICE);
+    ShopOwnerRun.signIn(backend, LICENCE);
+    ActivityController<SettingsActivity> settings = Robolectric.buildActivity(SettingsActivity.class).setup();
+    press(settings.get().findViewById(R.id.switch_notification));
+    settings.pause().stop();
+    idleUntil(() -> backend.deviceDetails(DEVICE) != null);
+    assertEquals("", backend.deviceDetails(DEVICE).get("FirebaseToken"));
+    settings.start().resume();
+    idleUntil(() -> !ShadowDialog.getLatestDialog().isShowing());
+    assertFalse(new AuthSharedPref(settings.get()).showNotification());
   }
 
   @Test public void failedSwitchRevertsAndKeepsTheSetting() {

@@ -19,7 +19,11 @@ import com.privaza.raqibcitizen.settings.SettingsActivity;
 import com.privaza.raqibcitizen.shop_owner.shop_info.ShopInfoActivity;
 import com.privaza.raqibcitizen.shop_owner.user_manual.UserManualActivity;
 import java.util.concurrent.TimeUnit;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 
 public class ShopHomeTest extends BackendTestBase {
@@ -79,5 +83,23 @@ public class ShopHomeTest extends BackendTestBase {
     ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
     Activity fromNotification = AppRun.next();
     assertEquals(1, ((ViewPager) fromNotification.findViewById(R.id.vp_shop_home)).getCurrentItem());
+  }
+
+  /** Sends each tab's reload broadcast once and counts the receivers that took it. */
+  private static long reloads(Activity home) {
+    ShadowLog.clear();
+    for (String reload : new String[] {"reloadSelfEvaluation", "reloadVisitHistory"})
+      LocalBroadcastManager.getInstance(home).sendBroadcast(new Intent(reload).putExtra("msg", reload));
+    ShadowLooper.idleMainLooper();
+    long count = ShadowLog.getLogsForTag("rxjava").stream().filter(log -> log.msg.startsWith("msg: ")).count();
+    ShopOwnerRun.settle(home);
+    return count;
+  }
+
+  @Test public void aRecreatedHomeLeavesNoReceiverOfItsOldTabsBehind() {
+    ShopOwnerRun.signIn(backend, LICENCE);
+    ActivityController<ShopHomeActivity> home = Robolectric.buildActivity(ShopHomeActivity.class).setup();
+    long before = reloads(ShopOwnerRun.settle(home.get()));
+    assertEquals(before, reloads(ShopOwnerRun.settle(home.recreate().get())));
   }
 }

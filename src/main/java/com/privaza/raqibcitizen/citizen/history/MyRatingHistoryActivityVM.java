@@ -38,11 +38,11 @@ public class MyRatingHistoryActivityVM extends Observable {
     }
 
     /**
-     * The list is cleared in place before reloading. isRefreshing stays true until loadingFinish
-     * resets it.
+     * A new list is started before reloading; the adapter keeps the old one until observers are
+     * notified. isRefreshing stays true until loadingFinish resets it.
      */
     public void onRefresh() {
-        shops.clear();
+        shops = new ArrayList<>();
         isRefreshing.set(true);
         loadShops();
     }

@@ -56,6 +56,13 @@ public class SelfEvaluationFragment extends Fragment implements Observer {
         return fragmentSelfEvaluationBinding.getRoot();
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The next onCreateView registers the receiver again with its new view model.
+        LocalBroadcastManager.getInstance(requireActivity()).unregisterReceiver(reloadSelfEvaluations);
+    }
+
     private BroadcastReceiver reloadSelfEvaluations = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {

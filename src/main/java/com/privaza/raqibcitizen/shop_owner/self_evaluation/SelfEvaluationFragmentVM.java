@@ -114,11 +114,11 @@ public class SelfEvaluationFragmentVM extends Observable {
     }
 
     /**
-     * The list is cleared in place before reloading. isRefreshing drives the pull-to-refresh
-     * indicator and is reset in loadingFinish.
+     * A new list is started before reloading; the adapter keeps the old one until observers are
+     * notified. isRefreshing drives the pull-to-refresh indicator and is reset in loadingFinish.
      */
     public void onRefresh() {
-        selfEvaluations.clear();
+        selfEvaluations = new ArrayList<>();
         isRefreshing.set(true);
         loadSelfEvaluations();
     }

@@ -38,7 +38,7 @@ public class UserManualActivityVM extends Observable {
     }
 
     public void onRefresh() {
-        userManuals.clear();
+        userManuals = new ArrayList<>();
         isRefreshing.set(true);
         loadUserManuals();
     }

@@ -71,6 +71,13 @@ public class VisitHistoryFragment extends Fragment implements Observer {
         return fragmentVisitHistoryBinding.getRoot();
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The next onCreateView registers the receiver again with its new view model.
+        LocalBroadcastManager.getInstance(requireActivity()).unregisterReceiver(reloadVisitHistory);
+    }
+
     private void setupListView(RecyclerView recyclerView) {
         recyclerView.setAdapter(new VisitHistoryAdapter());
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));

@@ -180,11 +180,11 @@ public class VisitHistoryFragmentVM extends Observable {
     }
 
     /**
-     * Empties the current list before refetching. isRefreshing is set back to false in
-     * loadingFinish.
+     * Starts a new list before refetching; the adapter keeps the old one until observers are
+     * notified. isRefreshing is set back to false in loadingFinish.
      */
     public void onRefresh() {
-        evaluationHistories.clear();
+        evaluationHistories = new ArrayList<>();
         isRefreshing.set(true);
         loadEvaluationHistory();
     }

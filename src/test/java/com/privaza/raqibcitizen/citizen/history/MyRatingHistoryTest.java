@@ -51,6 +51,17 @@ public class MyRatingHistoryTest extends BackendTestBase {
     assertEquals("Al Noor Bakery|King Fahd Rd, Al Olaya, Riyadh|5/5|Najd Kitchen|Olaya St, Al Olaya, Riyadh|3/5|5.0|3.0", shown(history));
   }
 
+  @Test public void scrollingWhileAPullReloadsBindsTheRowsStillShown() {
+    for (String shop : new String[] {"13", "15", "16"})
+      ApiClient.getApiInterface().rateTheShopByCitizen(shop, "7", "5", "Good").blockingFirst();
+    Activity history = history("7");
+    RecyclerView rv = history.findViewById(R.id.rv_rating_history);
+    AppRun.pull(views(history.getWindow().getDecorView(), SwipeRefreshLayout.class).get(0));
+    rv.scrollBy(0, 3000);
+    idleUntil(() -> !views(history.getWindow().getDecorView(), SwipeRefreshLayout.class).get(0).isRefreshing());
+    assertEquals(5, rv.getAdapter().getItemCount());
+  }
+
   @Test public void citizenWithoutRatingsSeesTheEmptyState() {
     Activity history = history("99");
     assertEquals("", shown(history));

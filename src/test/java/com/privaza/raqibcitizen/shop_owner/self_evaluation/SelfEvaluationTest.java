@@ -47,6 +47,7 @@ public class SelfEvaluationTest extends BackendTestBase {
     body.setTaskInspectionReportDetail(Collections.singletonList(answer));
     ApiClient.getAuthApiInterface(home).saveSelfEvaluationReport(body).blockingFirst();
     AppRun.pull((View) list.getParent());
+    assertEquals(2, list.getAdapter().getItemCount()); // the rows shown stay until the reload answers
     idleUntil(() -> list.getAdapter().getItemCount() == 3);
     assertEquals("ملتزم", texts(list.getChildAt(0)).split("\\|")[3]);
 

@@ -55,7 +55,7 @@ public class UserManualActivityTest extends BackendTestBase {
     SwipeRefreshLayout swipe = (SwipeRefreshLayout) ((View) screen.findViewById(R.id.rv_user_manual).getParent());
     AppRun.pull(swipe);
     RecyclerView.Adapter<?> list = ((RecyclerView) screen.findViewById(R.id.rv_user_manual)).getAdapter();
-    assertEquals(0, list.getItemCount());
+    assertEquals(2, list.getItemCount()); // the rows shown stay until the reload answers
     idleUntil(() -> list.getItemCount() == 2 && !swipe.isRefreshing());
   }
 }

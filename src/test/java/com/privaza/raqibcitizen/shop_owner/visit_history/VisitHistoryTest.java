@@ -94,6 +94,7 @@ public class VisitHistoryTest extends BackendTestBase {
     request.setShopID("12");
     ApiClient.getAuthApiInterface(home).createNewVisitRequest(request).blockingFirst();
     AppRun.pull((View) list.getParent());
+    tap(list, 0); // while the pull reloads, the rows still shown answer a tap
     idleUntil(() -> list.getAdapter().getItemCount() == 2);
     assertTrue(texts(tap(list, 0)).endsWith("|الحالة|جديد|تاريخ التقييم||المقيّم||الدرجة||"));
   }

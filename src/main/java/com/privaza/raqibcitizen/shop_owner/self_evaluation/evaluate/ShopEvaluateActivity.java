@@ -234,12 +234,12 @@ public class ShopEvaluateActivity extends AppCompatActivity {
         ImageView ivExpandCollapse = view.findViewById(R.id.iv_expand_collapse);
         ivExpandCollapse.setVisibility(isParent ? View.VISIBLE : View.GONE);
 
-        // Tapping a row toggles every view stored under its key. Only non-root rows are stored
-        // there, so the root row itself stays visible. A root with no drawn children has no entry
-        // and the tap does nothing.
+        // Tapping a root row toggles every view stored under its key. Only non-root rows are stored
+        // there, so the root row itself stays visible. A child row, or a root with no drawn
+        // children (no entry), ignores the tap.
         llTop.setOnClickListener(v -> {
             List<View> viewList = viewHashMap.get(viewHashMapKey);
-            if (viewList == null) {
+            if (viewList == null || !isParent) {
                 return;
             }
             // The icon's tag holds the open/closed state. It is compared against the text of
