@@ -5,6 +5,7 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.provider.Settings;
 import android.widget.Switch;
 import com.privaza.raqibcitizen.BackendTestBase;
 import com.privaza.raqibcitizen.MainActivity;
@@ -12,10 +13,11 @@ import com.privaza.raqibcitizen.R;
 import com.privaza.raqibcitizen.database.NotificationRepo;
 import com.privaza.raqibcitizen.helper.AuthSharedPref;
 import com.privaza.raqibcitizen.model.Notification;
-import java.util.List;
 import com.privaza.raqibcitizen.shop_owner.ShopOwnerRun;
+import java.util.List;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -59,8 +61,7 @@ public class SettingsActivityTest extends BackendTestBase {
   }
 
   @Test public void aSwitchPressedAsTheScreenStopsIsSentWhenNoTokenWasKept() {
-    android.provider.Settings.Secure.putString(org.robolectric.RuntimeEnvironment.getApplication().getContentResolver(),
-        android.provider.Settings.Secure.ANDROID_ID, DEVICE);
+    Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, DEVICE);
     ShopOwnerRun.signIn(backend, LICENCE);
     ActivityController<SettingsActivity> settings = Robolectric.buildActivity(SettingsActivity.class).setup();
     press(settings.get().findViewById(R.id.switch_notification));
