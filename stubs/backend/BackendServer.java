@@ -43,7 +43,7 @@ import java.util.TreeMap;
 
 /**
  * Stands in for the app's backend server, which cannot be had: every endpoint of
- * com.privaza.raqibcitizen.api.ApiInterface as the app calls it (design/backend.md), served by the
+ * com.privaza.raqibcitizen.api.ApiInterface as the app calls it, served by the
  * JDK HttpServer on 127.0.0.1. State lives in memory, is seeded from backend/seed.json, and every
  * answer is computed from it. OTPs and activation codes go to an outbox and are printed on the
  * console (standing in for SMS and e-mail). Helper routes for a person: GET dev/outbox and
@@ -685,7 +685,7 @@ public final class BackendServer {
         v.evaluationDate = now();
     }
 
-    /** The scoring engine (design/backend.md §2); answers are [TaskOperationEvaluationID, TaskEvaluationID]. */
+    /** The scoring engine; answers are [TaskOperationEvaluationID, TaskEvaluationID]. */
     private Result score(int groupId, List<int[]> answers) {
         if (answers.isEmpty()) throw new IllegalArgumentException("No answers");
         Result res = new Result();

@@ -12,9 +12,8 @@ import com.privaza.raqibcitizen.R;
 /**
  * Binds the citizen's shop detail screen to a ShopDetailActivityVM: eight TextViews follow the
  * view model's ObservableField<String>s and the rate button opens the rating dialog. The title
- * (tvHeading) is set by the activity. resources.md 1.B leaves the bound fields open; these are the
- * ones the layout and the view model settled on. The mapper uses this class for both the
- * layout/ and the layout-ar/ tag.
+ * (tvHeading) is set by the activity. The mapper uses this class for both the layout/ and the
+ * layout-ar/ tag.
  *
  * <pre>
  * index map: activity_shop_detail, bindings array size 13
