@@ -7,6 +7,7 @@ import android.view.View;
 
 import com.privaza.raqibcitizen.auth.ShopLoginActivity;
 import com.privaza.raqibcitizen.auth.citizen.CitizenLoginActivity;
+import com.privaza.raqibcitizen.helper.Constants;
 import com.privaza.raqibcitizen.helper.LangPref;
 
 /**
@@ -25,10 +26,10 @@ public class MainActivityVM {
         String lang = langPref.getLang();
 
         // Any stored value other than "en-US" switches the app to "ar-SA".
-        if (lang.equals("en-US")) {
-            langPref.insertLang("ar-SA");
+        if (lang.equals(Constants.ENGLISH)) {
+            langPref.insertLang(Constants.ARABIC);
         } else {
-            langPref.insertLang("en-US");
+            langPref.insertLang(Constants.ENGLISH);
         }
         reload();
     }

@@ -39,8 +39,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         }
         // Data-only payloads are logged and otherwise ignored.
         if (remoteMessage.getData().size() > 0) {
-            Log.d("rxjava", "Data title: " + remoteMessage.getData().get("title")
-                    + " message: " + remoteMessage.getData().get("body"));
+            Log.d("rxjava", "Data title: " + remoteMessage.getData().get(App.NOTIFICATION_TITLE)
+                    + " message: " + remoteMessage.getData().get(App.NOTIFICATION_BODY));
         }
     }
 
@@ -48,7 +48,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         Intent intent = new Intent(this, SplashActivity.class);
         // This marker tells SplashActivity the notification is already stored, so it is not saved
         // twice.
-        intent.putExtra("_FROM", "ForegroundNotification");
+        intent.putExtra(App._FROM, "ForegroundNotification");
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         // All notifications share request code 1. FLAG_UPDATE_CURRENT makes later ones reuse the
         // same PendingIntent, which is harmless because the extras never differ.
@@ -56,7 +56,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 new Intent[]{intent}, PendingIntent.FLAG_UPDATE_CURRENT);
 
         NotificationManagerCompat manager = NotificationManagerCompat.from(this);
-        android.app.Notification notification = new NotificationCompat.Builder(this, "mainChannel")
+        android.app.Notification notification = new NotificationCompat.Builder(this, App.CHANNEL_1_ID)
                 .setSmallIcon(R.drawable.ic_notification)
                 .setContentTitle(title)
                 .setContentText(message)

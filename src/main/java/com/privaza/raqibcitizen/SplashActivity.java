@@ -33,9 +33,9 @@ public class SplashActivity extends AppCompatActivity {
         setContentView(R.layout.activity_splash);
 
         //Handle notification push
-        String title = getIntent().getStringExtra("title");
-        String body = getIntent().getStringExtra("body");
-        from = getIntent().getStringExtra("_FROM");
+        String title = getIntent().getStringExtra(App.NOTIFICATION_TITLE);
+        String body = getIntent().getStringExtra(App.NOTIFICATION_BODY);
+        from = getIntent().getStringExtra(App._FROM);
 
         Log.d("rxjava", "SplashActivity: " + title + " : " + body + " : " + from);
         // A title extra without "_FROM" means the user tapped a notification delivered while the
@@ -110,7 +110,7 @@ public class SplashActivity extends AppCompatActivity {
             if (!TextUtils.isEmpty(sharedPref.getToken())) {
                 Intent intent = new Intent(this, ShopHomeActivity.class);
                 // Only the shop-owner home receives the launch origin.
-                intent.putExtra("_FROM", from);
+                intent.putExtra(App._FROM, from);
                 startActivity(intent);
             } else {
                 startActivity(new Intent(this, CitizenHomeActivity.class));

@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.privaza.raqibcitizen.R;
 import com.privaza.raqibcitizen.databinding.ActivityOtpBinding;
+import com.privaza.raqibcitizen.helper.Constants;
 
 public class OtpActivity extends AppCompatActivity {
 
@@ -21,7 +22,7 @@ public class OtpActivity extends AppCompatActivity {
 
     private void initDataBinding() {
         // Holds the shop id sent by ShopLoginActivityVM; null if the extra is absent.
-        String licenceNo = getIntent().getStringExtra("SHOP_LICENCE_NO");
+        String licenceNo = getIntent().getStringExtra(Constants.SHOP_LICENCE_NO);
         ActivityOtpBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_otp);
         binding.setOtpActivityVM(new OtpActivityVM(this, licenceNo));
     }

@@ -14,6 +14,7 @@ import com.privaza.raqibcitizen.SplashActivity;
 import com.privaza.raqibcitizen.api.ApiClient;
 import com.privaza.raqibcitizen.api.ApiRequest;
 import com.privaza.raqibcitizen.api.ServerCallback;
+import com.privaza.raqibcitizen.helper.Constants;
 import com.privaza.raqibcitizen.helper.CustomLoadingPb;
 import com.privaza.raqibcitizen.helper.LangPref;
 import com.privaza.raqibcitizen.helper.Misc;
@@ -37,10 +38,10 @@ public class ShopLoginActivityVM {
      */
     public void onClickChangeLang(View view) {
         LangPref pref = new LangPref(context);
-        if (pref.getLang().equals("en-US"))
-            pref.insertLang("ar-SA");
+        if (pref.getLang().equals(Constants.ENGLISH))
+            pref.insertLang(Constants.ARABIC);
         else
-            pref.insertLang("en-US");
+            pref.insertLang(Constants.ENGLISH);
         reload();
     }
 
@@ -85,7 +86,7 @@ public class ShopLoginActivityVM {
                         Intent intent = new Intent(context, OtpActivity.class);
                         // The shop id, not the typed licence, travels under this key and becomes
                         // the username of the OTP token request.
-                        intent.putExtra("SHOP_LICENCE_NO", String.valueOf(model.getShopId()));
+                        intent.putExtra(Constants.SHOP_LICENCE_NO, String.valueOf(model.getShopId()));
                         context.startActivity(intent);
                     }
                 } else {

@@ -26,6 +26,7 @@ import com.privaza.raqibcitizen.api.ApiClient;
 import com.privaza.raqibcitizen.api.ApiRequest;
 import com.privaza.raqibcitizen.api.ServerCallback;
 import com.privaza.raqibcitizen.citizen.shop_detail.ShopDetailActivity;
+import com.privaza.raqibcitizen.helper.Constants;
 import com.privaza.raqibcitizen.helper.Misc;
 import com.privaza.raqibcitizen.model.citizen.Shop;
 import com.privaza.raqibcitizen.model.citizen.ShopListCitizenResponse;
@@ -223,8 +224,8 @@ public class CitizenHomeActivityVM extends Observable {
                 if (clickedShop != null) {
                     Log.d("rxjava", ": " + clickedShop.getShopName());
                     Intent intent = new Intent(context, ShopDetailActivity.class);
-                    intent.putExtra("SHOP_LICENCE_NO", clickedShop.getShopID());
-                    intent.putExtra("SHOP_NAME", clickedShop.getShopName());
+                    intent.putExtra(Constants.SHOP_LICENCE_NO, clickedShop.getShopID());
+                    intent.putExtra(Constants.SHOP_NAME, clickedShop.getShopName());
                     context.startActivity(intent);
                 }
             });

@@ -16,6 +16,7 @@ import android.widget.TextView;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.privaza.raqibcitizen.R;
+import com.privaza.raqibcitizen.helper.Constants;
 import com.privaza.raqibcitizen.helper.dialog.DialogSelectionList;
 
 /**
@@ -123,14 +124,14 @@ public class FilterDialog {
         });
 
         btnFilter.setOnClickListener(view -> {
-            Intent intent = new Intent("filterShopReceiver");
-            intent.putExtra("ACTIVITY_ID", activityId);
-            intent.putExtra("LOCATION_ID", locationId);
-            intent.putExtra("RATING", rating);
+            Intent intent = new Intent(Constants.FILTER_SHOP_RECEIVER);
+            intent.putExtra(Constants.ACTIVITY_ID, activityId);
+            intent.putExtra(Constants.LOCATION_ID, locationId);
+            intent.putExtra(Constants.RATING, rating);
             // Names come from the text views, so cleared fields are sent as empty strings
             // alongside -1 ids.
-            intent.putExtra("ACTIVITY_NAME", tvActivity.getText().toString());
-            intent.putExtra("LOCATION_NAME", tvLocation.getText().toString());
+            intent.putExtra(Constants.ACTIVITY_NAME, tvActivity.getText().toString());
+            intent.putExtra(Constants.LOCATION_NAME, tvLocation.getText().toString());
             LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
             dialog.dismiss();
         });

@@ -9,6 +9,7 @@ import androidx.databinding.BaseObservable;
 import androidx.databinding.BindingAdapter;
 
 import com.privaza.raqibcitizen.citizen.shop_detail.ShopDetailActivity;
+import com.privaza.raqibcitizen.helper.Constants;
 import com.privaza.raqibcitizen.model.citizen.Shop;
 
 /**
@@ -25,8 +26,8 @@ public class ShopAdapterVM extends BaseObservable {
 
   public void onItemClick(View view) {
     Intent intent=new Intent(context, ShopDetailActivity.class);
-    intent.putExtra("SHOP_LICENCE_NO",shop.getShopID());
-    intent.putExtra("SHOP_NAME",shop.getShopName());
+    intent.putExtra(Constants.SHOP_LICENCE_NO,shop.getShopID());
+    intent.putExtra(Constants.SHOP_NAME,shop.getShopName());
     context.startActivity(intent);
   }
 

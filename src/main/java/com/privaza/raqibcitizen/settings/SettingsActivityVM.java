@@ -19,6 +19,7 @@ import com.privaza.raqibcitizen.api.ApiRequest;
 import com.privaza.raqibcitizen.api.ServerCallback;
 import com.privaza.raqibcitizen.database.NotificationRepo;
 import com.privaza.raqibcitizen.helper.AuthSharedPref;
+import com.privaza.raqibcitizen.helper.Constants;
 import com.privaza.raqibcitizen.helper.CustomLoadingPb;
 import com.privaza.raqibcitizen.helper.LangPref;
 import com.privaza.raqibcitizen.helper.Misc;
@@ -43,7 +44,7 @@ public class SettingsActivityVM {
         langPref = new LangPref(context);
         authSharedPref = new AuthSharedPref(context);
         // Checked means English. Any stored language other than "ar-SA" shows as checked.
-        if (langPref.getLang().equals("ar-SA")) {
+        if (langPref.getLang().equals(Constants.ARABIC)) {
             isChecked.set(false);
         } else {
             isChecked.set(true);
@@ -52,9 +53,9 @@ public class SettingsActivityVM {
 
     public void onCheckedChanged(boolean isChecked) {
         if (isChecked) {
-            langPref.insertLang("en-US");
+            langPref.insertLang(Constants.ENGLISH);
         } else {
-            langPref.insertLang("ar-SA");
+            langPref.insertLang(Constants.ARABIC);
         }
         // changeLanguageCall reads the language preference, so insertLang must run first.
         changeLanguageCall();

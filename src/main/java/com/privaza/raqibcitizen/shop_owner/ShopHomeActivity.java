@@ -21,9 +21,11 @@ import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
+import com.privaza.raqibcitizen.App;
 import com.privaza.raqibcitizen.MenuDialog;
 import com.privaza.raqibcitizen.R;
 import com.privaza.raqibcitizen.database.RoomDbInstance;
+import com.privaza.raqibcitizen.helper.Constants;
 import com.privaza.raqibcitizen.helper.LangHelper;
 import com.privaza.raqibcitizen.helper.Misc;
 import com.privaza.raqibcitizen.notifications.NotificationActivity;
@@ -48,11 +50,11 @@ public class ShopHomeActivity extends AppCompatActivity {
         // getPageTitle.
         tlShopHome.setupWithViewPager(vpShopHome);
 
-        // A result of -1 means denied. Both permissions are requested together under request code
-        // 1, which onRequestPermissionsResult checks.
-        if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == -1
-                || ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) == -1) {
-            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE}, 1);
+        // Both permissions are requested together under REQ_PERMISSION_STORAGE, which
+        // onRequestPermissionsResult checks.
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_DENIED
+                || ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_DENIED) {
+            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE}, Constants.REQ_PERMISSION_STORAGE);
         }
 
         ((ImageView) findViewById(R.id.iv_menu)).setOnClickListener(view -> new MenuDialog(this).show());
@@ -72,11 +74,11 @@ public class ShopHomeActivity extends AppCompatActivity {
         });
 
         // Opened with a _FROM extra: show the visit history tab
-        String _FROM = getIntent().getStringExtra("_FROM");
-        Log.d("rxjava", "ShopHome from: " + _FROM);
+        String from = getIntent().getStringExtra(App._FROM);
+        Log.d("rxjava", "ShopHome from: " + from);
         // Only whether the extra is present matters, not its value. A null or empty value keeps
         // the first tab.
-        if (!TextUtils.isEmpty(_FROM)) {
+        if (!TextUtils.isEmpty(from)) {
             vpShopHome.setCurrentItem(1);
         }
     }
@@ -120,7 +122,7 @@ public class ShopHomeActivity extends AppCompatActivity {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Only the first result, for write storage, is checked. A denial or an empty result closes
         // every activity in the task.
-        if (requestCode == 1 && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+        if (requestCode == Constants.REQ_PERMISSION_STORAGE && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             Misc.showToast(this, getString(R.string.success));
         } else {
             Misc.showToast(ShopHomeActivity.this, getString(R.string.permission_required));

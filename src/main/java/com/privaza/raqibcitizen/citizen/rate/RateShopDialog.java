@@ -23,6 +23,7 @@ import com.privaza.raqibcitizen.api.ApiClient;
 import com.privaza.raqibcitizen.api.ApiRequest;
 import com.privaza.raqibcitizen.api.ServerCallback;
 import com.privaza.raqibcitizen.helper.AuthSharedPref;
+import com.privaza.raqibcitizen.helper.Constants;
 import com.privaza.raqibcitizen.helper.Misc;
 import com.privaza.raqibcitizen.model.citizen.rate.RateShopResponse;
 
@@ -124,7 +125,7 @@ public class RateShopDialog {
                         dialog.dismiss();
                         // Tells in-process receivers of the "reloadShopsHome" action that a rating
                         // was saved.
-                        Intent intent = new Intent("reloadShopsHome");
+                        Intent intent = new Intent(Constants.RELOAD_SHOPS_HOME);
                         intent.putExtra("msg", "test message");
                         // send the broadcast
                         LocalBroadcastManager.getInstance(context).sendBroadcast(intent);

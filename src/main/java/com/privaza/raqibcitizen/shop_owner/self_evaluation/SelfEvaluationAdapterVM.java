@@ -7,6 +7,7 @@ import android.widget.RatingBar;
 
 import androidx.databinding.BaseObservable;
 
+import com.privaza.raqibcitizen.helper.Constants;
 import com.privaza.raqibcitizen.helper.Misc;
 import com.privaza.raqibcitizen.model.shop_owner.self_evaluation.SelfEvaluation;
 import com.privaza.raqibcitizen.shop_owner.self_evaluation.evaluate_detail.EvaluationDetailActivity;
@@ -28,7 +29,7 @@ public class SelfEvaluationAdapterVM extends BaseObservable {
     public void onItemClick(View view) {
         Intent intent = new Intent(context, EvaluationDetailActivity.class);
         // The id is passed as a string under "selfEvaluationRequestId".
-        intent.putExtra("selfEvaluationRequestId", String.valueOf(selfEvaluation.getSelfEvaluationRequestID()));
+        intent.putExtra(Constants.SELF_EVALUATION_REQ_ID, String.valueOf(selfEvaluation.getSelfEvaluationRequestID()));
         context.startActivity(intent);
     }
 

@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.privaza.raqibcitizen.R;
 import com.privaza.raqibcitizen.databinding.FragmentSelfEvaluationBinding;
+import com.privaza.raqibcitizen.helper.Constants;
 
 import java.util.Observable;
 import java.util.Observer;
@@ -50,7 +51,7 @@ public class SelfEvaluationFragment extends Fragment implements Observer {
         if (getActivity() != null) {
             // A local "reloadSelfEvaluation" broadcast reloads the list, and its "msg" extra is
             // only logged. Nothing is registered when the fragment has no activity.
-            LocalBroadcastManager.getInstance(getActivity()).registerReceiver(reloadSelfEvaluations, new IntentFilter("reloadSelfEvaluation"));
+            LocalBroadcastManager.getInstance(getActivity()).registerReceiver(reloadSelfEvaluations, new IntentFilter(Constants.RELOAD_SELF_EVALUATION));
         }
 
         return fragmentSelfEvaluationBinding.getRoot();

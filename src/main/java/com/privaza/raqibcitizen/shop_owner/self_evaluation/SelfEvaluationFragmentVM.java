@@ -13,6 +13,7 @@ import com.privaza.raqibcitizen.api.ApiClient;
 import com.privaza.raqibcitizen.api.ApiRequest;
 import com.privaza.raqibcitizen.api.ServerCallback;
 import com.privaza.raqibcitizen.helper.AuthSharedPref;
+import com.privaza.raqibcitizen.helper.Constants;
 import com.privaza.raqibcitizen.helper.CustomLoadingPb;
 import com.privaza.raqibcitizen.helper.LangPref;
 import com.privaza.raqibcitizen.helper.Misc;
@@ -77,7 +78,7 @@ public class SelfEvaluationFragmentVM extends Observable {
                     Log.d("rxjava", "newEvaluationRequestResponse " + taskGroupId);
 
                     Intent intent = new Intent(context, ShopEvaluateActivity.class);
-                    intent.putExtra("taskGroupID", taskGroupId);
+                    intent.putExtra(Constants.TASK_GROUP_ID, taskGroupId);
                     context.startActivity(intent);
                 } else {
                     Log.d("rxjava", "newEvaluationRequestResponse null");

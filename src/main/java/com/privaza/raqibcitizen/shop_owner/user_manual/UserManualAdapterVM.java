@@ -14,6 +14,7 @@ import com.privaza.raqibcitizen.R;
 import com.privaza.raqibcitizen.api.ApiClient;
 import com.privaza.raqibcitizen.api.ApiRequest;
 import com.privaza.raqibcitizen.api.ServerCallback;
+import com.privaza.raqibcitizen.helper.Constants;
 import com.privaza.raqibcitizen.helper.CustomInfoDialog;
 import com.privaza.raqibcitizen.helper.CustomLoadingPb;
 import com.privaza.raqibcitizen.helper.Misc;
@@ -53,7 +54,7 @@ public class UserManualAdapterVM extends BaseObservable {
      */
     public void onClickViewManual(View view) {
         Intent intent = new Intent(context, WebViewActivity.class);
-        intent.putExtra("path", userManual.getServiceURL());
+        intent.putExtra(Constants.PATH, userManual.getServiceURL());
         context.startActivity(intent);
     }
 

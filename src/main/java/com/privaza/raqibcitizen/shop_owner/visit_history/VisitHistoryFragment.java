@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.privaza.raqibcitizen.R;
 import com.privaza.raqibcitizen.databinding.FragmentVisitHistoryBinding;
+import com.privaza.raqibcitizen.helper.Constants;
 
 import java.util.Observable;
 import java.util.Observer;
@@ -65,7 +66,7 @@ public class VisitHistoryFragment extends Fragment implements Observer {
         // The receiver is registered only while the fragment is attached to an activity.
         if (getActivity() != null) {
             LocalBroadcastManager.getInstance(getActivity()).registerReceiver(reloadVisitHistory,
-                    new IntentFilter("reloadVisitHistory"));
+                    new IntentFilter(Constants.RELOAD_VISIT_HISTORY));
         }
 
         return fragmentVisitHistoryBinding.getRoot();

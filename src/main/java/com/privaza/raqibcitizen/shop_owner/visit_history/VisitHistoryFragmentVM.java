@@ -15,6 +15,7 @@ import com.privaza.raqibcitizen.api.ApiClient;
 import com.privaza.raqibcitizen.api.ApiRequest;
 import com.privaza.raqibcitizen.api.ServerCallback;
 import com.privaza.raqibcitizen.helper.AuthSharedPref;
+import com.privaza.raqibcitizen.helper.Constants;
 import com.privaza.raqibcitizen.helper.CustomInfoDialog;
 import com.privaza.raqibcitizen.helper.CustomLoadingPb;
 import com.privaza.raqibcitizen.helper.LangPref;
@@ -127,7 +128,7 @@ public class VisitHistoryFragmentVM extends Observable {
 
                     String message = context.getString(R.string.request_submited);
                     // Tells the fragment to reload so the new request appears in the list.
-                    Intent intent = new Intent("reloadVisitHistory");
+                    Intent intent = new Intent(Constants.RELOAD_VISIT_HISTORY);
                     intent.putExtra("msg", "test message");
                     LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
 

@@ -24,6 +24,7 @@ import com.privaza.raqibcitizen.api.ApiClient;
 import com.privaza.raqibcitizen.api.ApiRequest;
 import com.privaza.raqibcitizen.api.ServerCallback;
 import com.privaza.raqibcitizen.helper.AuthSharedPref;
+import com.privaza.raqibcitizen.helper.Constants;
 import com.privaza.raqibcitizen.helper.CustomLoadingPb;
 import com.privaza.raqibcitizen.helper.LangPref;
 import com.privaza.raqibcitizen.model.shop_owner.self_evaluation.SaveEvaluation;
@@ -76,7 +77,7 @@ public class ShopEvaluateActivity extends AppCompatActivity {
         ivBack.setOnClickListener(view -> onBackPressed());
 
         // The group ID is required. Without it the screen cannot load and closes right away.
-        taskGroupId = getIntent().getStringExtra("taskGroupID");
+        taskGroupId = getIntent().getStringExtra(Constants.TASK_GROUP_ID);
         if (!TextUtils.isEmpty(taskGroupId)) {
             loadOperationsAndEvaluations();
         } else {
@@ -473,13 +474,13 @@ public class ShopEvaluateActivity extends AppCompatActivity {
 
                         // Tells any screen listening on "reloadSelfEvaluation" to refresh its list
                         // before this screen closes.
-                        Intent intent = new Intent("reloadSelfEvaluation");
+                        Intent intent = new Intent(Constants.RELOAD_SELF_EVALUATION);
                         intent.putExtra("msg", "test message");
                         LocalBroadcastManager.getInstance(ShopEvaluateActivity.this).sendBroadcast(intent);
 
                         // The detail screen receives the new request ID as a string extra.
                         startActivity(new Intent(ShopEvaluateActivity.this, EvaluationDetailActivity.class)
-                                .putExtra("selfEvaluationRequestId", String.valueOf(saveEvaluation.getResponse().getSelfEvaluationRequestID()))
+                                .putExtra(Constants.SELF_EVALUATION_REQ_ID, String.valueOf(saveEvaluation.getResponse().getSelfEvaluationRequestID()))
                         );
                         finish();
                     } else {

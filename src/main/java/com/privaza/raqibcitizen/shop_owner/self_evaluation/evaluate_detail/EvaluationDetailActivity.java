@@ -12,6 +12,7 @@ import com.privaza.raqibcitizen.api.ApiClient;
 import com.privaza.raqibcitizen.api.ApiRequest;
 import com.privaza.raqibcitizen.api.ServerCallback;
 import com.privaza.raqibcitizen.databinding.ActivityEvaluationDetailBinding;
+import com.privaza.raqibcitizen.helper.Constants;
 import com.privaza.raqibcitizen.helper.CustomLoadingPb;
 import com.privaza.raqibcitizen.helper.LangPref;
 import com.privaza.raqibcitizen.helper.Misc;
@@ -35,7 +36,7 @@ public class EvaluationDetailActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        reqId = getIntent().getStringExtra("selfEvaluationRequestId");
+        reqId = getIntent().getStringExtra(Constants.SELF_EVALUATION_REQ_ID);
         Log.d("rxjava", "SELF_EVALUATION_REQ_ID: " + reqId);
         // No content view is set here. The layout is inflated only in initDataBinding, once the
         // request has loaded.

@@ -11,6 +11,7 @@ import com.privaza.raqibcitizen.api.ApiClient;
 import com.privaza.raqibcitizen.api.ApiRequest;
 import com.privaza.raqibcitizen.api.ServerCallback;
 import com.privaza.raqibcitizen.helper.AuthSharedPref;
+import com.privaza.raqibcitizen.helper.Constants;
 import com.privaza.raqibcitizen.helper.CustomLoadingPb;
 import com.privaza.raqibcitizen.helper.Misc;
 import com.privaza.raqibcitizen.model.shop_owner.self_evaluation.NewEvaluationRequestBody;
@@ -65,7 +66,7 @@ public class EvaluationDetailActivityVM {
                         final String taskGroupID = String.valueOf(newEvaluationRequestResponse.getNewEvaluationRequest().getTaskGroupID());
                         Log.d("rxjava", "newEvaluationRequestResponse " + taskGroupID);
                         final Intent intent = new Intent(context, ShopEvaluateActivity.class);
-                        intent.putExtra("taskGroupID", taskGroupID);
+                        intent.putExtra(Constants.TASK_GROUP_ID, taskGroupID);
                         // The following cast requires the context to be an Activity. This screen
                         // passes itself, and it is finished so that back does not return to the
                         // old result.
