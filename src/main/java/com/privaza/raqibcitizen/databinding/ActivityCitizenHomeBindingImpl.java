@@ -97,9 +97,9 @@ public class ActivityCitizenHomeBindingImpl extends ActivityCitizenHomeBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 15 is the same id this class sends with notifyPropertyChanged for the view model. Any
-        // other id is refused by returning false.
-        if (15 == variableId) {
+        // The same id this class sends with notifyPropertyChanged for the view model. Any other id
+        // is refused by returning false.
+        if (com.privaza.raqibcitizen.BR.citizenHomeActivityVM == variableId) {
             setCitizenHomeActivityVM((com.privaza.raqibcitizen.citizen.CitizenHomeActivityVM) variable);
         }
         else {
@@ -115,7 +115,7 @@ public class ActivityCitizenHomeBindingImpl extends ActivityCitizenHomeBinding  
             // re-reads all four observables and rebuilds the click listener.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(com.privaza.raqibcitizen.BR.citizenHomeActivityVM);
         super.requestRebind();
     }
 
@@ -134,9 +134,9 @@ public class ActivityCitizenHomeBindingImpl extends ActivityCitizenHomeBinding  
         return false;
     }
     private boolean onChangeCitizenHomeActivityVMIsSearchVisible(androidx.databinding.ObservableBoolean CitizenHomeActivityVMIsSearchVisible, int fieldId) {
-        // fieldId 0 reports a change of the whole value. Only that marks flag 0 and asks for a
+        // BR._all reports a change of the whole value. Only that marks flag 0 and asks for a
         // rebind by returning true.
-        if (fieldId == 0) {
+        if (fieldId == com.privaza.raqibcitizen.BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -145,7 +145,7 @@ public class ActivityCitizenHomeBindingImpl extends ActivityCitizenHomeBinding  
         return false;
     }
     private boolean onChangeCitizenHomeActivityVMIsShopsEmpty(androidx.databinding.ObservableBoolean CitizenHomeActivityVMIsShopsEmpty, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.privaza.raqibcitizen.BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -154,7 +154,7 @@ public class ActivityCitizenHomeBindingImpl extends ActivityCitizenHomeBinding  
         return false;
     }
     private boolean onChangeCitizenHomeActivityVMIsFiltered(androidx.databinding.ObservableBoolean CitizenHomeActivityVMIsFiltered, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.privaza.raqibcitizen.BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -163,7 +163,7 @@ public class ActivityCitizenHomeBindingImpl extends ActivityCitizenHomeBinding  
         return false;
     }
     private boolean onChangeCitizenHomeActivityVMIsShopsLoading(androidx.databinding.ObservableBoolean CitizenHomeActivityVMIsShopsLoading, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.privaza.raqibcitizen.BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }

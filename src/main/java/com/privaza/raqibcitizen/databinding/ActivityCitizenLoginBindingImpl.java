@@ -180,9 +180,9 @@ public class ActivityCitizenLoginBindingImpl extends ActivityCitizenLoginBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 8 is the variable id for CitizenLoginActivityVM and must match the id passed to
-        // notifyPropertyChanged below. Any other id returns false.
-        if (8 == variableId) {
+        // The variable id must match the id passed to notifyPropertyChanged below. Any other id
+        // returns false.
+        if (com.privaza.raqibcitizen.BR.citizenLoginActivityVM == variableId) {
             setCitizenLoginActivityVM((com.privaza.raqibcitizen.auth.citizen.CitizenLoginActivityVM) variable);
         }
         else {
@@ -198,7 +198,7 @@ public class ActivityCitizenLoginBindingImpl extends ActivityCitizenLoginBinding
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(com.privaza.raqibcitizen.BR.citizenLoginActivityVM);
         super.requestRebind();
     }
 

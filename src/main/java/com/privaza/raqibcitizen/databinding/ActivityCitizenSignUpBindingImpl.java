@@ -203,7 +203,7 @@ public class ActivityCitizenSignUpBindingImpl extends ActivityCitizenSignUpBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (8 == variableId) {
+        if (com.privaza.raqibcitizen.BR.citizenLoginActivityVM == variableId) {
             setCitizenLoginActivityVM((com.privaza.raqibcitizen.auth.citizen.CitizenSignUpActivityVM) variable);
         }
         else {
@@ -218,7 +218,7 @@ public class ActivityCitizenSignUpBindingImpl extends ActivityCitizenSignUpBindi
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(com.privaza.raqibcitizen.BR.citizenLoginActivityVM);
         super.requestRebind();
     }
 

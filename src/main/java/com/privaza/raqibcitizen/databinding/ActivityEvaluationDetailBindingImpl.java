@@ -110,7 +110,7 @@ public class ActivityEvaluationDetailBindingImpl extends ActivityEvaluationDetai
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (19 == variableId) {
+        if (com.privaza.raqibcitizen.BR.evaluationDetailActivityVM == variableId) {
             setEvaluationDetailActivityVM((com.privaza.raqibcitizen.shop_owner.self_evaluation.evaluate_detail.EvaluationDetailActivityVM) variable);
         }
         else {
@@ -125,7 +125,7 @@ public class ActivityEvaluationDetailBindingImpl extends ActivityEvaluationDetai
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(com.privaza.raqibcitizen.BR.evaluationDetailActivityVM);
         super.requestRebind();
     }
 

@@ -116,7 +116,7 @@ public class ActivityForgotPasswordBindingImpl extends ActivityForgotPasswordBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (7 == variableId) {
+        if (com.privaza.raqibcitizen.BR.forgotPasswordActivityVM == variableId) {
             setForgotPasswordActivityVM((com.privaza.raqibcitizen.auth.citizen.ForgotPasswordActivityVM) variable);
         }
         else {
@@ -131,7 +131,7 @@ public class ActivityForgotPasswordBindingImpl extends ActivityForgotPasswordBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(com.privaza.raqibcitizen.BR.forgotPasswordActivityVM);
         super.requestRebind();
     }
 

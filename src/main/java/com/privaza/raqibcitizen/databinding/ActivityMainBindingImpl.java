@@ -87,9 +87,8 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 22 is the id for mainActivityVM; any other id leaves the binding unchanged and reports
-        // false.
-        if (22 == variableId) {
+        // Any other id leaves the binding unchanged and reports false.
+        if (com.privaza.raqibcitizen.BR.mainActivityVM == variableId) {
             setMainActivityVM((com.privaza.raqibcitizen.MainActivityVM) variable);
         }
         else {
@@ -106,7 +105,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(com.privaza.raqibcitizen.BR.mainActivityVM);
         super.requestRebind();
     }
 

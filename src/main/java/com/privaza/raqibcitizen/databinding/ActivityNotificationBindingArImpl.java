@@ -91,7 +91,7 @@ public class ActivityNotificationBindingArImpl extends ActivityNotificationBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (21 == variableId) {
+        if (com.privaza.raqibcitizen.BR.notificationActivityVM == variableId) {
             setNotificationActivityVM((com.privaza.raqibcitizen.notifications.NotificationActivityVM) variable);
         }
         else {
@@ -108,7 +108,7 @@ public class ActivityNotificationBindingArImpl extends ActivityNotificationBindi
             // 0x8.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(com.privaza.raqibcitizen.BR.notificationActivityVM);
         super.requestRebind();
     }
 
@@ -125,9 +125,9 @@ public class ActivityNotificationBindingArImpl extends ActivityNotificationBindi
         return false;
     }
     private boolean onChangeNotificationActivityVMIsNotificationsLoading(androidx.databinding.ObservableBoolean NotificationActivityVMIsNotificationsLoading, int fieldId) {
-        // Only field id 0 counts as a change to the value; it sets 0x1, and returning true asks
+        // Only BR._all counts as a change to the value; it sets 0x1, and returning true asks
         // for a rebind. Other ids are ignored.
-        if (fieldId == 0) {
+        if (fieldId == com.privaza.raqibcitizen.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -136,7 +136,7 @@ public class ActivityNotificationBindingArImpl extends ActivityNotificationBindi
         return false;
     }
     private boolean onChangeNotificationActivityVMIsRefreshing(androidx.databinding.ObservableBoolean NotificationActivityVMIsRefreshing, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.privaza.raqibcitizen.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -145,7 +145,7 @@ public class ActivityNotificationBindingArImpl extends ActivityNotificationBindi
         return false;
     }
     private boolean onChangeNotificationActivityVMIsNotificationsEmpty(androidx.databinding.ObservableBoolean NotificationActivityVMIsNotificationsEmpty, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.privaza.raqibcitizen.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

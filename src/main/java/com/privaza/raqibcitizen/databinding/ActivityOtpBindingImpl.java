@@ -123,7 +123,7 @@ public class ActivityOtpBindingImpl extends ActivityOtpBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (20 == variableId) {
+        if (com.privaza.raqibcitizen.BR.otpActivityVM == variableId) {
             setOtpActivityVM((com.privaza.raqibcitizen.auth.OtpActivityVM) variable);
         }
         else {
@@ -138,7 +138,7 @@ public class ActivityOtpBindingImpl extends ActivityOtpBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(com.privaza.raqibcitizen.BR.otpActivityVM);
         super.requestRebind();
     }
 

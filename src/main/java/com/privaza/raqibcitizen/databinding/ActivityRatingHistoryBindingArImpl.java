@@ -96,8 +96,8 @@ public class ActivityRatingHistoryBindingArImpl extends ActivityRatingHistoryBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 2 is accepted. Any other id returns false and the value is ignored.
-        if (2 == variableId) {
+        // Any other id returns false and the value is ignored.
+        if (com.privaza.raqibcitizen.BR.myRatingHistoryActivityVM == variableId) {
             setMyRatingHistoryActivityVM((com.privaza.raqibcitizen.citizen.history.MyRatingHistoryActivityVM) variable);
         }
         else {
@@ -114,7 +114,7 @@ public class ActivityRatingHistoryBindingArImpl extends ActivityRatingHistoryBin
             // and moves the field listeners to the new instances.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(com.privaza.raqibcitizen.BR.myRatingHistoryActivityVM);
         super.requestRebind();
     }
 
@@ -133,9 +133,9 @@ public class ActivityRatingHistoryBindingArImpl extends ActivityRatingHistoryBin
         return false;
     }
     private boolean onChangeMyRatingHistoryActivityVMIsRefreshing(androidx.databinding.ObservableBoolean MyRatingHistoryActivityVMIsRefreshing, int fieldId) {
-        // Only fieldId 0, the whole-value change an ObservableBoolean reports, marks the view
+        // Only BR._all, the whole-value change an ObservableBoolean reports, marks the view
         // dirty. Other ids return false.
-        if (fieldId == 0) {
+        if (fieldId == com.privaza.raqibcitizen.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -144,7 +144,7 @@ public class ActivityRatingHistoryBindingArImpl extends ActivityRatingHistoryBin
         return false;
     }
     private boolean onChangeMyRatingHistoryActivityVMIsRatingHistoryEmpty(androidx.databinding.ObservableBoolean MyRatingHistoryActivityVMIsRatingHistoryEmpty, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.privaza.raqibcitizen.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -153,7 +153,7 @@ public class ActivityRatingHistoryBindingArImpl extends ActivityRatingHistoryBin
         return false;
     }
     private boolean onChangeMyRatingHistoryActivityVMIsRatingHistoryLoading(androidx.databinding.ObservableBoolean MyRatingHistoryActivityVMIsRatingHistoryLoading, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.privaza.raqibcitizen.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -172,8 +172,8 @@ public class ActivityRatingHistoryBindingArImpl extends ActivityRatingHistoryBin
             mDirtyFlags = 0;
         }
         boolean myRatingHistoryActivityVMIsRefreshingGet = false;
-        int myRatingHistoryActivityVMIsRatingHistoryEmptyViewGONEViewVISIBLE = 0;
-        int myRatingHistoryActivityVMIsRatingHistoryLoadingViewGONEViewVISIBLE = 0;
+        int myRatingHistoryActivityVMIsRatingHistoryEmptyViewVISIBLEViewGONE = 0;
+        int myRatingHistoryActivityVMIsRatingHistoryLoadingViewVISIBLEViewGONE = 0;
         // The VM is read once, so all three values come from the same instance even if the setter
         // runs mid-pass.
         com.privaza.raqibcitizen.citizen.history.MyRatingHistoryActivityVM myRatingHistoryActivityVM = mMyRatingHistoryActivityVM;
@@ -222,7 +222,7 @@ public class ActivityRatingHistoryBindingArImpl extends ActivityRatingHistoryBin
                 }
 
                     // read myRatingHistoryActivityVM.isRatingHistoryEmpty ? View.VISIBLE : View.GONE
-                myRatingHistoryActivityVMIsRatingHistoryEmptyViewGONEViewVISIBLE = ((myRatingHistoryActivityVMIsRatingHistoryEmptyGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                myRatingHistoryActivityVMIsRatingHistoryEmptyViewVISIBLEViewGONE = ((myRatingHistoryActivityVMIsRatingHistoryEmptyGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
             // 0x1c = 0x10 | 0x8 | 0x4. The loading panel is GONE rather than INVISIBLE when false,
             // so it takes no space.
@@ -247,7 +247,7 @@ public class ActivityRatingHistoryBindingArImpl extends ActivityRatingHistoryBin
                 }
 
                     // read myRatingHistoryActivityVM.isRatingHistoryLoading ? View.VISIBLE : View.GONE
-                myRatingHistoryActivityVMIsRatingHistoryLoadingViewGONEViewVISIBLE = ((myRatingHistoryActivityVMIsRatingHistoryLoadingGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                myRatingHistoryActivityVMIsRatingHistoryLoadingViewVISIBLEViewGONE = ((myRatingHistoryActivityVMIsRatingHistoryLoadingGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
         }
         // The listener object never changes, so it is attached only on the first pass or after
@@ -263,12 +263,12 @@ public class ActivityRatingHistoryBindingArImpl extends ActivityRatingHistoryBin
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            this.mboundView2.setVisibility(myRatingHistoryActivityVMIsRatingHistoryLoadingViewGONEViewVISIBLE);
+            this.mboundView2.setVisibility(myRatingHistoryActivityVMIsRatingHistoryLoadingViewVISIBLEViewGONE);
         }
         // A missing VM or observable yields GONE, so the empty-state text is hidden.
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            this.mboundView3.setVisibility(myRatingHistoryActivityVMIsRatingHistoryEmptyViewGONEViewVISIBLE);
+            this.mboundView3.setVisibility(myRatingHistoryActivityVMIsRatingHistoryEmptyViewVISIBLEViewGONE);
         }
     }
     // Listener Stub Implementations

@@ -171,7 +171,7 @@ public class ActivityResetPasswordBindingImpl extends ActivityResetPasswordBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (24 == variableId) {
+        if (com.privaza.raqibcitizen.BR.resetPasswordActivityVM == variableId) {
             setResetPasswordActivityVM((com.privaza.raqibcitizen.auth.citizen.ResetPasswordActivityVM) variable);
         }
         else {
@@ -186,7 +186,7 @@ public class ActivityResetPasswordBindingImpl extends ActivityResetPasswordBindi
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(com.privaza.raqibcitizen.BR.resetPasswordActivityVM);
         super.requestRebind();
     }
 

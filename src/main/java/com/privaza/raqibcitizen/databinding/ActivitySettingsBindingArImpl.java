@@ -92,7 +92,7 @@ public class ActivitySettingsBindingArImpl extends ActivitySettingsBinding imple
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any other variable id stores nothing and returns false.
-        if (9 == variableId) {
+        if (com.privaza.raqibcitizen.BR.settingsActivityVM == variableId) {
             setSettingsActivityVM((com.privaza.raqibcitizen.settings.SettingsActivityVM) variable);
         }
         else {
@@ -106,7 +106,7 @@ public class ActivitySettingsBindingArImpl extends ActivitySettingsBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(com.privaza.raqibcitizen.BR.settingsActivityVM);
         super.requestRebind();
     }
 
@@ -120,7 +120,7 @@ public class ActivitySettingsBindingArImpl extends ActivitySettingsBinding imple
     }
     private boolean onChangeSettingsActivityVMIsChecked(androidx.databinding.ObservableBoolean SettingsActivityVMIsChecked, int fieldId) {
         // Returning true makes the base class schedule a rebind for flag 0x1.
-        if (fieldId == 0) {
+        if (fieldId == com.privaza.raqibcitizen.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -89,7 +89,7 @@ public class ActivitySettingsBindingImpl extends ActivitySettingsBinding impleme
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (9 == variableId) {
+        if (com.privaza.raqibcitizen.BR.settingsActivityVM == variableId) {
             setSettingsActivityVM((com.privaza.raqibcitizen.settings.SettingsActivityVM) variable);
         }
         else {
@@ -105,7 +105,7 @@ public class ActivitySettingsBindingImpl extends ActivitySettingsBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(com.privaza.raqibcitizen.BR.settingsActivityVM);
         super.requestRebind();
     }
 
@@ -118,9 +118,9 @@ public class ActivitySettingsBindingImpl extends ActivitySettingsBinding impleme
         return false;
     }
     private boolean onChangeSettingsActivityVMIsChecked(androidx.databinding.ObservableBoolean SettingsActivityVMIsChecked, int fieldId) {
-        // Only field id 0 marks the checked state dirty. Other ids return false and cause no
+        // Only BR._all marks the checked state dirty. Other ids return false and cause no
         // rebind.
-        if (fieldId == 0) {
+        if (fieldId == com.privaza.raqibcitizen.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

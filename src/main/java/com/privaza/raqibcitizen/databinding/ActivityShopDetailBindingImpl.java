@@ -150,7 +150,7 @@ public class ActivityShopDetailBindingImpl extends ActivityShopDetailBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (17 == variableId) {
+        if (com.privaza.raqibcitizen.BR.shopDetailActivityVM == variableId) {
             setShopDetailActivityVM((com.privaza.raqibcitizen.citizen.shop_detail.ShopDetailActivityVM) variable);
         }
         else {
@@ -165,7 +165,7 @@ public class ActivityShopDetailBindingImpl extends ActivityShopDetailBinding {
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(com.privaza.raqibcitizen.BR.shopDetailActivityVM);
         super.requestRebind();
     }
 

@@ -126,10 +126,9 @@ public class ActivityShopInfoBindingImpl extends ActivityShopInfoBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 13 is the id of the shopInfoActivityVM variable, the same id passed to
-        // notifyPropertyChanged below. Any other id leaves the binding unchanged and returns
-        // false.
-        if (13 == variableId) {
+        // The same id is passed to notifyPropertyChanged below. Any other id leaves the binding
+        // unchanged and returns false.
+        if (com.privaza.raqibcitizen.BR.shopInfoActivityVM == variableId) {
             setShopInfoActivityVM((com.privaza.raqibcitizen.shop_owner.shop_info.ShopInfoActivityVM) variable);
         }
         else {
@@ -149,7 +148,7 @@ public class ActivityShopInfoBindingImpl extends ActivityShopInfoBinding  {
             mDirtyFlags |= 0x1000L;
         }
         // Observers of this binding's own shopInfoActivityVM property see the change.
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(com.privaza.raqibcitizen.BR.shopInfoActivityVM);
         super.requestRebind();
     }
 
@@ -187,9 +186,9 @@ public class ActivityShopInfoBindingImpl extends ActivityShopInfoBinding  {
         return false;
     }
     private boolean onChangeShopInfoActivityVMTvTaskName(androidx.databinding.ObservableField<java.lang.String> ShopInfoActivityVMTvTaskName, int fieldId) {
-        // Only fieldId 0, a change of the whole value, marks the bit; any other id returns false.
+        // Only BR._all, a change of the whole value, marks the bit; any other id returns false.
         // The eleven handlers below follow the same rule with their own bit.
-        if (fieldId == 0) {
+        if (fieldId == com.privaza.raqibcitizen.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -198,7 +197,7 @@ public class ActivityShopInfoBindingImpl extends ActivityShopInfoBinding  {
         return false;
     }
     private boolean onChangeShopInfoActivityVMTvLicenceNo(androidx.databinding.ObservableField<java.lang.String> ShopInfoActivityVMTvLicenceNo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.privaza.raqibcitizen.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -207,7 +206,7 @@ public class ActivityShopInfoBindingImpl extends ActivityShopInfoBinding  {
         return false;
     }
     private boolean onChangeShopInfoActivityVMTvLatitude(androidx.databinding.ObservableField<java.lang.String> ShopInfoActivityVMTvLatitude, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.privaza.raqibcitizen.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -216,7 +215,7 @@ public class ActivityShopInfoBindingImpl extends ActivityShopInfoBinding  {
         return false;
     }
     private boolean onChangeShopInfoActivityVMTvMunicipalityBranch(androidx.databinding.ObservableField<java.lang.String> ShopInfoActivityVMTvMunicipalityBranch, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.privaza.raqibcitizen.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -225,7 +224,7 @@ public class ActivityShopInfoBindingImpl extends ActivityShopInfoBinding  {
         return false;
     }
     private boolean onChangeShopInfoActivityVMTvTransactionDesc(androidx.databinding.ObservableField<java.lang.String> ShopInfoActivityVMTvTransactionDesc, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.privaza.raqibcitizen.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -234,7 +233,7 @@ public class ActivityShopInfoBindingImpl extends ActivityShopInfoBinding  {
         return false;
     }
     private boolean onChangeShopInfoActivityVMTvEmployeeName(androidx.databinding.ObservableField<java.lang.String> ShopInfoActivityVMTvEmployeeName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.privaza.raqibcitizen.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -243,7 +242,7 @@ public class ActivityShopInfoBindingImpl extends ActivityShopInfoBinding  {
         return false;
     }
     private boolean onChangeShopInfoActivityVMTvIssueDate(androidx.databinding.ObservableField<java.lang.String> ShopInfoActivityVMTvIssueDate, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.privaza.raqibcitizen.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -252,7 +251,7 @@ public class ActivityShopInfoBindingImpl extends ActivityShopInfoBinding  {
         return false;
     }
     private boolean onChangeShopInfoActivityVMTvShopName(androidx.databinding.ObservableField<java.lang.String> ShopInfoActivityVMTvShopName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.privaza.raqibcitizen.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -261,7 +260,7 @@ public class ActivityShopInfoBindingImpl extends ActivityShopInfoBinding  {
         return false;
     }
     private boolean onChangeShopInfoActivityVMTvActivityName(androidx.databinding.ObservableField<java.lang.String> ShopInfoActivityVMTvActivityName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.privaza.raqibcitizen.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -270,7 +269,7 @@ public class ActivityShopInfoBindingImpl extends ActivityShopInfoBinding  {
         return false;
     }
     private boolean onChangeShopInfoActivityVMTvOwnerDesc(androidx.databinding.ObservableField<java.lang.String> ShopInfoActivityVMTvOwnerDesc, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.privaza.raqibcitizen.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -279,7 +278,7 @@ public class ActivityShopInfoBindingImpl extends ActivityShopInfoBinding  {
         return false;
     }
     private boolean onChangeShopInfoActivityVMTvShopAddress(androidx.databinding.ObservableField<java.lang.String> ShopInfoActivityVMTvShopAddress, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.privaza.raqibcitizen.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
@@ -288,7 +287,7 @@ public class ActivityShopInfoBindingImpl extends ActivityShopInfoBinding  {
         return false;
     }
     private boolean onChangeShopInfoActivityVMTvLongitude(androidx.databinding.ObservableField<java.lang.String> ShopInfoActivityVMTvLongitude, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.privaza.raqibcitizen.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }

@@ -115,9 +115,8 @@ public class ActivityShopLoginBindingImpl extends ActivityShopLoginBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 3 is the id for shopLoginActivityVM. Any other id returns false, meaning the variable is
-        // not on this layout.
-        if (3 == variableId) {
+        // Any other id returns false, meaning the variable is not on this layout.
+        if (com.privaza.raqibcitizen.BR.shopLoginActivityVM == variableId) {
             setShopLoginActivityVM((ShopLoginActivityVM) variable);
         }
         else {
@@ -134,7 +133,7 @@ public class ActivityShopLoginBindingImpl extends ActivityShopLoginBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.privaza.raqibcitizen.BR.shopLoginActivityVM);
         super.requestRebind();
     }
 
@@ -147,9 +146,9 @@ public class ActivityShopLoginBindingImpl extends ActivityShopLoginBinding  {
         return false;
     }
     private boolean onChangeShopLoginActivityVMEtLicenceNo(ObservableField<String> ShopLoginActivityVMEtLicenceNo, int fieldId) {
-        // Only fieldId 0, a whole-value change, marks the field dirty. Other property ids are
+        // Only BR._all, a whole-value change, marks the field dirty. Other property ids are
         // ignored.
-        if (fieldId == 0) {
+        if (fieldId == com.privaza.raqibcitizen.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

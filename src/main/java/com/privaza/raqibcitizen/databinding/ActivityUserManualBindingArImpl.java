@@ -96,8 +96,8 @@ public class ActivityUserManualBindingArImpl extends ActivityUserManualBinding i
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 6 is the id for userManualActivityVM; other ids return false.
-        if (6 == variableId) {
+        // Other ids return false.
+        if (com.privaza.raqibcitizen.BR.userManualActivityVM == variableId) {
             setUserManualActivityVM((UserManualActivityVM) variable);
         }
         else {
@@ -112,7 +112,7 @@ public class ActivityUserManualBindingArImpl extends ActivityUserManualBinding i
             // 0x8 is in all three field masks, so a new VM re-reads every field.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(com.privaza.raqibcitizen.BR.userManualActivityVM);
         super.requestRebind();
     }
 
@@ -129,11 +129,11 @@ public class ActivityUserManualBindingArImpl extends ActivityUserManualBinding i
         return false;
     }
     /**
-     * Only fieldId 0 marks isRefreshing dirty. The two handlers below do the same for their
+     * Only BR._all marks isRefreshing dirty. The two handlers below do the same for their
      * fields.
      */
     private boolean onChangeUserManualActivityVMIsRefreshing(androidx.databinding.ObservableBoolean UserManualActivityVMIsRefreshing, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.privaza.raqibcitizen.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -142,7 +142,7 @@ public class ActivityUserManualBindingArImpl extends ActivityUserManualBinding i
         return false;
     }
     private boolean onChangeUserManualActivityVMIsUserManualLoading(androidx.databinding.ObservableBoolean UserManualActivityVMIsUserManualLoading, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.privaza.raqibcitizen.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -151,7 +151,7 @@ public class ActivityUserManualBindingArImpl extends ActivityUserManualBinding i
         return false;
     }
     private boolean onChangeUserManualActivityVMIsUserManualEmpty(androidx.databinding.ObservableBoolean UserManualActivityVMIsUserManualEmpty, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.privaza.raqibcitizen.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -174,9 +174,9 @@ public class ActivityUserManualBindingArImpl extends ActivityUserManualBinding i
         androidx.databinding.ObservableBoolean userManualActivityVMIsRefreshing = null;
         androidx.databinding.ObservableBoolean userManualActivityVMIsUserManualLoading = null;
         androidx.databinding.ObservableBoolean userManualActivityVMIsUserManualEmpty = null;
-        boolean userManualActivityVMIsRefreshingBoolean = false;
-        boolean userManualActivityVMIsUserManualEmptyBoolean = false;
-        boolean userManualActivityVMIsUserManualLoadingBoolean = false;
+        boolean userManualActivityVMIsRefreshingGet = false;
+        boolean userManualActivityVMIsUserManualEmptyGet = false;
+        boolean userManualActivityVMIsUserManualLoadingGet = false;
         com.privaza.raqibcitizen.shop_owner.user_manual.UserManualActivityVM userManualActivityVM = mUserManualActivityVM;
 
         if ((dirtyFlags & 0x1fL) != 0) {
@@ -196,7 +196,7 @@ public class ActivityUserManualBindingArImpl extends ActivityUserManualBinding i
 
                     if (userManualActivityVMIsRefreshing != null) {
                         // read userManualActivityVM.isRefreshing.get()
-                        userManualActivityVMIsRefreshingBoolean = userManualActivityVMIsRefreshing.get();
+                        userManualActivityVMIsRefreshingGet = userManualActivityVMIsRefreshing.get();
                     }
             }
             if ((dirtyFlags & 0x1aL) != 0) {
@@ -210,12 +210,12 @@ public class ActivityUserManualBindingArImpl extends ActivityUserManualBinding i
 
                     if (userManualActivityVMIsUserManualLoading != null) {
                         // read userManualActivityVM.isUserManualLoading.get()
-                        userManualActivityVMIsUserManualLoadingBoolean = userManualActivityVMIsUserManualLoading.get();
+                        userManualActivityVMIsUserManualLoadingGet = userManualActivityVMIsUserManualLoading.get();
                     }
                 if((dirtyFlags & 0x1aL) != 0) {
                     // Sets 0x100 when loading and 0x80 when not. This changes only the local
                     // dirtyFlags; mDirtyFlags is untouched.
-                    if(userManualActivityVMIsUserManualLoadingBoolean) {
+                    if(userManualActivityVMIsUserManualLoadingGet) {
                             dirtyFlags |= 0x100L;
                     }
                     else {
@@ -225,7 +225,7 @@ public class ActivityUserManualBindingArImpl extends ActivityUserManualBinding i
 
 
                     // read userManualActivityVMIsUserManualLoading ? View.VISIBLE : View.GONE
-                    userManualActivityVMIsUserManualLoadingViewVISIBLEViewGONE = ((userManualActivityVMIsUserManualLoadingBoolean) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                    userManualActivityVMIsUserManualLoadingViewVISIBLEViewGONE = ((userManualActivityVMIsUserManualLoadingGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
             if ((dirtyFlags & 0x1cL) != 0) {
 
@@ -238,10 +238,10 @@ public class ActivityUserManualBindingArImpl extends ActivityUserManualBinding i
 
                     if (userManualActivityVMIsUserManualEmpty != null) {
                         // read userManualActivityVM.isUserManualEmpty.get()
-                        userManualActivityVMIsUserManualEmptyBoolean = userManualActivityVMIsUserManualEmpty.get();
+                        userManualActivityVMIsUserManualEmptyGet = userManualActivityVMIsUserManualEmpty.get();
                     }
                 if((dirtyFlags & 0x1cL) != 0) {
-                    if(userManualActivityVMIsUserManualEmptyBoolean) {
+                    if(userManualActivityVMIsUserManualEmptyGet) {
                             dirtyFlags |= 0x40L;
                     }
                     else {
@@ -251,7 +251,7 @@ public class ActivityUserManualBindingArImpl extends ActivityUserManualBinding i
 
 
                     // read userManualActivityVMIsUserManualEmpty ? View.VISIBLE : View.GONE
-                    userManualActivityVMIsUserManualEmptyViewVISIBLEViewGONE = ((userManualActivityVMIsUserManualEmptyBoolean) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                    userManualActivityVMIsUserManualEmptyViewVISIBLEViewGONE = ((userManualActivityVMIsUserManualEmptyGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
         }
         if ((dirtyFlags & 0x10L) != 0) {
@@ -263,7 +263,7 @@ public class ActivityUserManualBindingArImpl extends ActivityUserManualBinding i
         if ((dirtyFlags & 0x19L) != 0) {
 
             // A null VM or field passes false, which stops the spinner.
-            this.mboundView1.setRefreshing(userManualActivityVMIsRefreshingBoolean);
+            this.mboundView1.setRefreshing(userManualActivityVMIsRefreshingGet);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 

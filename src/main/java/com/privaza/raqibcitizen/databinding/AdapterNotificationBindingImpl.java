@@ -89,7 +89,7 @@ public class AdapterNotificationBindingImpl extends AdapterNotificationBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (11 == variableId) {
+        if (com.privaza.raqibcitizen.BR.notificationAdapterVM == variableId) {
             setNotificationAdapterVM((com.privaza.raqibcitizen.notifications.NotificationAdapterVM) variable);
         }
         else {
@@ -107,7 +107,7 @@ public class AdapterNotificationBindingImpl extends AdapterNotificationBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(com.privaza.raqibcitizen.BR.notificationAdapterVM);
         super.requestRebind();
     }
 

@@ -89,7 +89,7 @@ public class AdapterPenaltyBindingImpl extends AdapterPenaltyBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (23 == variableId) {
+        if (com.privaza.raqibcitizen.BR.penaltyAdapterVM == variableId) {
             setPenaltyAdapterVM((com.privaza.raqibcitizen.shop_owner.self_evaluation.evaluate_detail.PenaltyAdapterVM) variable);
         }
         else {
@@ -107,7 +107,7 @@ public class AdapterPenaltyBindingImpl extends AdapterPenaltyBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(com.privaza.raqibcitizen.BR.penaltyAdapterVM);
         super.requestRebind();
     }
 

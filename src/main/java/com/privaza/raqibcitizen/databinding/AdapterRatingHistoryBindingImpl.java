@@ -95,7 +95,7 @@ public class AdapterRatingHistoryBindingImpl extends AdapterRatingHistoryBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (16 == variableId) {
+        if (com.privaza.raqibcitizen.BR.myRatingHistoryAdapterVM == variableId) {
             setMyRatingHistoryAdapterVM((com.privaza.raqibcitizen.citizen.history.MyRatingHistoryAdapterVM) variable);
         }
         else {
@@ -113,7 +113,7 @@ public class AdapterRatingHistoryBindingImpl extends AdapterRatingHistoryBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(com.privaza.raqibcitizen.BR.myRatingHistoryAdapterVM);
         super.requestRebind();
     }
 

@@ -99,7 +99,7 @@ public class AdapterSelfEvaluationBindingImpl extends AdapterSelfEvaluationBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (14 == variableId) {
+        if (com.privaza.raqibcitizen.BR.selfEvaluationAdapterVM == variableId) {
             setSelfEvaluationAdapterVM((com.privaza.raqibcitizen.shop_owner.self_evaluation.SelfEvaluationAdapterVM) variable);
         }
         else {
@@ -117,7 +117,7 @@ public class AdapterSelfEvaluationBindingImpl extends AdapterSelfEvaluationBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(com.privaza.raqibcitizen.BR.selfEvaluationAdapterVM);
         super.requestRebind();
     }
 

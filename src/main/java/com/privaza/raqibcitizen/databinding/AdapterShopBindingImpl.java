@@ -99,7 +99,7 @@ public class AdapterShopBindingImpl extends AdapterShopBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (com.privaza.raqibcitizen.BR.shopAdapterVM == variableId) {
             setShopAdapterVM((com.privaza.raqibcitizen.citizen.ShopAdapterVM) variable);
         }
         else {
@@ -117,7 +117,7 @@ public class AdapterShopBindingImpl extends AdapterShopBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(com.privaza.raqibcitizen.BR.shopAdapterVM);
         super.requestRebind();
     }
 

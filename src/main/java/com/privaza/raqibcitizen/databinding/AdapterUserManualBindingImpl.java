@@ -94,7 +94,7 @@ public class AdapterUserManualBindingImpl extends AdapterUserManualBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (12 == variableId) {
+        if (com.privaza.raqibcitizen.BR.userManualAdapterVM == variableId) {
             setUserManualAdapterVM((com.privaza.raqibcitizen.shop_owner.user_manual.UserManualAdapterVM) variable);
         }
         else {
@@ -112,7 +112,7 @@ public class AdapterUserManualBindingImpl extends AdapterUserManualBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(com.privaza.raqibcitizen.BR.userManualAdapterVM);
         super.requestRebind();
     }
 

@@ -141,7 +141,7 @@ public class AdapterVisitHistoryBindingImpl extends AdapterVisitHistoryBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (com.privaza.raqibcitizen.BR.visitHistoryAdapterVM == variableId) {
             setVisitHistoryAdapterVM((com.privaza.raqibcitizen.shop_owner.visit_history.VisitHistoryAdapterVM) variable);
         }
         else {
@@ -159,7 +159,7 @@ public class AdapterVisitHistoryBindingImpl extends AdapterVisitHistoryBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(com.privaza.raqibcitizen.BR.visitHistoryAdapterVM);
         super.requestRebind();
     }
 

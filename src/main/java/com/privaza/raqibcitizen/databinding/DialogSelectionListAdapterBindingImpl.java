@@ -78,7 +78,7 @@ public class DialogSelectionListAdapterBindingImpl extends DialogSelectionListAd
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (com.privaza.raqibcitizen.BR.dialogSelectionListAdapterVM == variableId) {
             setDialogSelectionListAdapterVM((com.privaza.raqibcitizen.helper.dialog.DialogSelectionListAdapterVM) variable);
         }
         else {
@@ -96,7 +96,7 @@ public class DialogSelectionListAdapterBindingImpl extends DialogSelectionListAd
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.privaza.raqibcitizen.BR.dialogSelectionListAdapterVM);
         super.requestRebind();
     }
 

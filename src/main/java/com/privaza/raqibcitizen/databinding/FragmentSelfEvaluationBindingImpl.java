@@ -99,9 +99,8 @@ public class FragmentSelfEvaluationBindingImpl extends FragmentSelfEvaluationBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 18 is the id of the selfEvaluationFragmentVM variable. Any other id returns false and
-        // changes nothing; an object of another type fails the cast.
-        if (18 == variableId) {
+        // Any other id returns false and changes nothing; an object of another type fails the cast.
+        if (com.privaza.raqibcitizen.BR.selfEvaluationFragmentVM == variableId) {
             setSelfEvaluationFragmentVM((com.privaza.raqibcitizen.shop_owner.self_evaluation.SelfEvaluationFragmentVM) variable);
         }
         else {
@@ -118,7 +117,7 @@ public class FragmentSelfEvaluationBindingImpl extends FragmentSelfEvaluationBin
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(com.privaza.raqibcitizen.BR.selfEvaluationFragmentVM);
         super.requestRebind();
     }
 
@@ -137,9 +136,9 @@ public class FragmentSelfEvaluationBindingImpl extends FragmentSelfEvaluationBin
         return false;
     }
     private boolean onChangeSelfEvaluationFragmentVMIsSelfEvaluationEmpty(androidx.databinding.ObservableBoolean SelfEvaluationFragmentVMIsSelfEvaluationEmpty, int fieldId) {
-        // Only fieldId 0, the whole-value change an ObservableBoolean reports, marks the view
+        // Only BR._all, the whole-value change an ObservableBoolean reports, marks the view
         // dirty.
-        if (fieldId == 0) {
+        if (fieldId == com.privaza.raqibcitizen.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -148,7 +147,7 @@ public class FragmentSelfEvaluationBindingImpl extends FragmentSelfEvaluationBin
         return false;
     }
     private boolean onChangeSelfEvaluationFragmentVMIsRefreshing(androidx.databinding.ObservableBoolean SelfEvaluationFragmentVMIsRefreshing, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.privaza.raqibcitizen.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -157,7 +156,7 @@ public class FragmentSelfEvaluationBindingImpl extends FragmentSelfEvaluationBin
         return false;
     }
     private boolean onChangeSelfEvaluationFragmentVMIsSelfEvaluationLoading(androidx.databinding.ObservableBoolean SelfEvaluationFragmentVMIsSelfEvaluationLoading, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.privaza.raqibcitizen.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -175,14 +174,14 @@ public class FragmentSelfEvaluationBindingImpl extends FragmentSelfEvaluationBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        boolean selfEvaluationFragmentVMIsRefreshingGetOne = false;
+        boolean selfEvaluationFragmentVMIsRefreshingGet = false;
         androidx.databinding.ObservableBoolean selfEvaluationFragmentVMIsRefreshing = null;
         int selfEvaluationFragmentVMIsSelfEvaluationEmptyViewVISIBLEViewGONE = 0;
         int selfEvaluationFragmentVMIsSelfEvaluationLoadingViewVISIBLEViewGONE = 0;
         androidx.databinding.ObservableBoolean selfEvaluationFragmentVMIsSelfEvaluationLoading = null;
         androidx.databinding.ObservableBoolean selfEvaluationFragmentVMIsSelfEvaluationEmpty = null;
-        boolean selfEvaluationFragmentVMIsSelfEvaluationEmptyGetOne = false;
-        boolean selfEvaluationFragmentVMIsSelfEvaluationLoadingGetOne = false;
+        boolean selfEvaluationFragmentVMIsSelfEvaluationEmptyGet = false;
+        boolean selfEvaluationFragmentVMIsSelfEvaluationLoadingGet = false;
         OnClickListenerImpl selfEvaluationFragmentVMOnClickNewSelfEvaluationAndroidViewViewOnClickListener = null;
         com.privaza.raqibcitizen.shop_owner.self_evaluation.SelfEvaluationFragmentVM selfEvaluationFragmentVM = mSelfEvaluationFragmentVM;
 
@@ -204,10 +203,10 @@ public class FragmentSelfEvaluationBindingImpl extends FragmentSelfEvaluationBin
                     // is GONE.
                     if (selfEvaluationFragmentVMIsSelfEvaluationEmpty != null) {
                         // read selfEvaluationFragmentVM.isSelfEvaluationEmpty.get()
-                        selfEvaluationFragmentVMIsSelfEvaluationEmptyGetOne = selfEvaluationFragmentVMIsSelfEvaluationEmpty.get();
+                        selfEvaluationFragmentVMIsSelfEvaluationEmptyGet = selfEvaluationFragmentVMIsSelfEvaluationEmpty.get();
                     }
                 if((dirtyFlags & 0x19L) != 0) {
-                    if(selfEvaluationFragmentVMIsSelfEvaluationEmptyGetOne) {
+                    if(selfEvaluationFragmentVMIsSelfEvaluationEmptyGet) {
                             dirtyFlags |= 0x100L;
                     }
                     else {
@@ -216,7 +215,7 @@ public class FragmentSelfEvaluationBindingImpl extends FragmentSelfEvaluationBin
                 }
 
                     // read selfEvaluationFragmentVM.isSelfEvaluationEmpty.get() ? View.VISIBLE : View.GONE
-                    selfEvaluationFragmentVMIsSelfEvaluationEmptyViewVISIBLEViewGONE = ((selfEvaluationFragmentVMIsSelfEvaluationEmptyGetOne) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                    selfEvaluationFragmentVMIsSelfEvaluationEmptyViewVISIBLEViewGONE = ((selfEvaluationFragmentVMIsSelfEvaluationEmptyGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
             if (((dirtyFlags & 0x1aL) != 0)) {
 
@@ -229,7 +228,7 @@ public class FragmentSelfEvaluationBindingImpl extends FragmentSelfEvaluationBin
 
                     if (selfEvaluationFragmentVMIsRefreshing != null) {
                         // read selfEvaluationFragmentVM.isRefreshing.get()
-                        selfEvaluationFragmentVMIsRefreshingGetOne = selfEvaluationFragmentVMIsRefreshing.get();
+                        selfEvaluationFragmentVMIsRefreshingGet = selfEvaluationFragmentVMIsRefreshing.get();
                     }
             }
             if (((dirtyFlags & 0x1cL) != 0)) {
@@ -243,10 +242,10 @@ public class FragmentSelfEvaluationBindingImpl extends FragmentSelfEvaluationBin
 
                     if (selfEvaluationFragmentVMIsSelfEvaluationLoading != null) {
                         // read selfEvaluationFragmentVM.isSelfEvaluationLoading.get()
-                        selfEvaluationFragmentVMIsSelfEvaluationLoadingGetOne = selfEvaluationFragmentVMIsSelfEvaluationLoading.get();
+                        selfEvaluationFragmentVMIsSelfEvaluationLoadingGet = selfEvaluationFragmentVMIsSelfEvaluationLoading.get();
                     }
                 if((dirtyFlags & 0x1cL) != 0) {
-                    if(selfEvaluationFragmentVMIsSelfEvaluationLoadingGetOne) {
+                    if(selfEvaluationFragmentVMIsSelfEvaluationLoadingGet) {
                             dirtyFlags |= 0x40L;
                     }
                     else {
@@ -255,7 +254,7 @@ public class FragmentSelfEvaluationBindingImpl extends FragmentSelfEvaluationBin
                 }
 
                     // read selfEvaluationFragmentVM.isSelfEvaluationLoading.get() ? View.VISIBLE : View.GONE
-                    selfEvaluationFragmentVMIsSelfEvaluationLoadingViewVISIBLEViewGONE = ((selfEvaluationFragmentVMIsSelfEvaluationLoadingGetOne) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                    selfEvaluationFragmentVMIsSelfEvaluationLoadingViewVISIBLEViewGONE = ((selfEvaluationFragmentVMIsSelfEvaluationLoadingGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
             if (((dirtyFlags & 0x18L) != 0)) {
                 if (selfEvaluationFragmentVM != null) {
@@ -276,7 +275,7 @@ public class FragmentSelfEvaluationBindingImpl extends FragmentSelfEvaluationBin
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            this.swipeRefresh.setRefreshing(selfEvaluationFragmentVMIsRefreshingGetOne);
+            this.swipeRefresh.setRefreshing(selfEvaluationFragmentVMIsRefreshingGet);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
@@ -292,15 +291,15 @@ public class FragmentSelfEvaluationBindingImpl extends FragmentSelfEvaluationBin
     public final void _internalCallbackOnRefresh(int sourceId) {
         // localize variables for thread safety
         // selfEvaluationFragmentVM != null
-        boolean androidxDatabindingViewDataBindingSafeUnboxMSelfEvaluationFragmentVM = false;
+        boolean selfEvaluationFragmentVMJavaLangObjectNull = false;
         // selfEvaluationFragmentVM
         com.privaza.raqibcitizen.shop_owner.self_evaluation.SelfEvaluationFragmentVM selfEvaluationFragmentVM = mSelfEvaluationFragmentVM;
         // selfEvaluationFragmentVM != null
-        androidxDatabindingViewDataBindingSafeUnboxMSelfEvaluationFragmentVM = (selfEvaluationFragmentVM) != null;
+        selfEvaluationFragmentVMJavaLangObjectNull = (selfEvaluationFragmentVM) != null;
 
 
         // With no view model the pull gesture only shows the spinner; nothing is called.
-        if (androidxDatabindingViewDataBindingSafeUnboxMSelfEvaluationFragmentVM) {
+        if (selfEvaluationFragmentVMJavaLangObjectNull) {
             // selfEvaluationFragmentVM::onRefresh
             selfEvaluationFragmentVM.onRefresh();
         }

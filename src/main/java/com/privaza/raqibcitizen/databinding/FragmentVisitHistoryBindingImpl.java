@@ -92,9 +92,8 @@ public class FragmentVisitHistoryBindingImpl extends FragmentVisitHistoryBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 10 is the id of the visitHistoryFragmentVM variable. Other ids return false; an object
-        // of another type fails the cast.
-        if (10 == variableId) {
+        // Other ids return false; an object of another type fails the cast.
+        if (com.privaza.raqibcitizen.BR.visitHistoryFragmentVM == variableId) {
             setVisitHistoryFragmentVM((com.privaza.raqibcitizen.shop_owner.visit_history.VisitHistoryFragmentVM) variable);
         }
         else {
@@ -111,7 +110,7 @@ public class FragmentVisitHistoryBindingImpl extends FragmentVisitHistoryBinding
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(com.privaza.raqibcitizen.BR.visitHistoryFragmentVM);
         super.requestRebind();
     }
 
@@ -130,9 +129,9 @@ public class FragmentVisitHistoryBindingImpl extends FragmentVisitHistoryBinding
         return false;
     }
     private boolean onChangeVisitHistoryFragmentVMIsRefreshing(androidx.databinding.ObservableBoolean VisitHistoryFragmentVMIsRefreshing, int fieldId) {
-        // fieldId 0 is the whole-value notification sent when an ObservableBoolean changes; other
+        // BR._all is the whole-value notification sent when an ObservableBoolean changes; other
         // ids are ignored.
-        if (fieldId == 0) {
+        if (fieldId == com.privaza.raqibcitizen.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -141,7 +140,7 @@ public class FragmentVisitHistoryBindingImpl extends FragmentVisitHistoryBinding
         return false;
     }
     private boolean onChangeVisitHistoryFragmentVMIsVisitHistoryEmpty(androidx.databinding.ObservableBoolean VisitHistoryFragmentVMIsVisitHistoryEmpty, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.privaza.raqibcitizen.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -150,7 +149,7 @@ public class FragmentVisitHistoryBindingImpl extends FragmentVisitHistoryBinding
         return false;
     }
     private boolean onChangeVisitHistoryFragmentVMIsVisitHistoryLoading(androidx.databinding.ObservableBoolean VisitHistoryFragmentVMIsVisitHistoryLoading, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.privaza.raqibcitizen.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -168,14 +167,14 @@ public class FragmentVisitHistoryBindingImpl extends FragmentVisitHistoryBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        boolean visitHistoryFragmentVMIsRefreshingGetOne = false;
+        boolean visitHistoryFragmentVMIsRefreshingGet = false;
         androidx.databinding.ObservableBoolean visitHistoryFragmentVMIsVisitHistoryEmpty = null;
         androidx.databinding.ObservableBoolean visitHistoryFragmentVMIsVisitHistoryLoading = null;
         androidx.databinding.ObservableBoolean visitHistoryFragmentVMIsRefreshing = null;
-        boolean visitHistoryFragmentVMIsVisitHistoryEmptyGetOne = false;
+        boolean visitHistoryFragmentVMIsVisitHistoryEmptyGet = false;
         int visitHistoryFragmentVMIsVisitHistoryEmptyViewVISIBLEViewGONE = 0;
         OnClickListenerImpl visitHistoryFragmentVMOnClickNewRequestAndroidViewViewOnClickListener = null;
-        boolean visitHistoryFragmentVMIsVisitHistoryLoadingGetOne = false;
+        boolean visitHistoryFragmentVMIsVisitHistoryLoadingGet = false;
         com.privaza.raqibcitizen.shop_owner.visit_history.VisitHistoryFragmentVM visitHistoryFragmentVM = mVisitHistoryFragmentVM;
         int visitHistoryFragmentVMIsVisitHistoryLoadingViewVISIBLEViewGONE = 0;
 
@@ -202,7 +201,7 @@ public class FragmentVisitHistoryBindingImpl extends FragmentVisitHistoryBinding
 
                     if (visitHistoryFragmentVMIsRefreshing != null) {
                         // read visitHistoryFragmentVM.isRefreshing.get()
-                        visitHistoryFragmentVMIsRefreshingGetOne = visitHistoryFragmentVMIsRefreshing.get();
+                        visitHistoryFragmentVMIsRefreshingGet = visitHistoryFragmentVMIsRefreshing.get();
                     }
             }
             if (((dirtyFlags & 0x1aL) != 0)) {
@@ -218,10 +217,10 @@ public class FragmentVisitHistoryBindingImpl extends FragmentVisitHistoryBinding
                     // is GONE.
                     if (visitHistoryFragmentVMIsVisitHistoryEmpty != null) {
                         // read visitHistoryFragmentVM.isVisitHistoryEmpty.get()
-                        visitHistoryFragmentVMIsVisitHistoryEmptyGetOne = visitHistoryFragmentVMIsVisitHistoryEmpty.get();
+                        visitHistoryFragmentVMIsVisitHistoryEmptyGet = visitHistoryFragmentVMIsVisitHistoryEmpty.get();
                     }
                 if((dirtyFlags & 0x1aL) != 0) {
-                    if(visitHistoryFragmentVMIsVisitHistoryEmptyGetOne) {
+                    if(visitHistoryFragmentVMIsVisitHistoryEmptyGet) {
                             dirtyFlags |= 0x40L;
                     }
                     else {
@@ -230,7 +229,7 @@ public class FragmentVisitHistoryBindingImpl extends FragmentVisitHistoryBinding
                 }
 
                     // read visitHistoryFragmentVM.isVisitHistoryEmpty.get() ? View.VISIBLE : View.GONE
-                    visitHistoryFragmentVMIsVisitHistoryEmptyViewVISIBLEViewGONE = ((visitHistoryFragmentVMIsVisitHistoryEmptyGetOne) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                    visitHistoryFragmentVMIsVisitHistoryEmptyViewVISIBLEViewGONE = ((visitHistoryFragmentVMIsVisitHistoryEmptyGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
             if (((dirtyFlags & 0x1cL) != 0)) {
 
@@ -243,10 +242,10 @@ public class FragmentVisitHistoryBindingImpl extends FragmentVisitHistoryBinding
 
                     if (visitHistoryFragmentVMIsVisitHistoryLoading != null) {
                         // read visitHistoryFragmentVM.isVisitHistoryLoading.get()
-                        visitHistoryFragmentVMIsVisitHistoryLoadingGetOne = visitHistoryFragmentVMIsVisitHistoryLoading.get();
+                        visitHistoryFragmentVMIsVisitHistoryLoadingGet = visitHistoryFragmentVMIsVisitHistoryLoading.get();
                     }
                 if((dirtyFlags & 0x1cL) != 0) {
-                    if(visitHistoryFragmentVMIsVisitHistoryLoadingGetOne) {
+                    if(visitHistoryFragmentVMIsVisitHistoryLoadingGet) {
                             dirtyFlags |= 0x100L;
                     }
                     else {
@@ -255,7 +254,7 @@ public class FragmentVisitHistoryBindingImpl extends FragmentVisitHistoryBinding
                 }
 
                     // read visitHistoryFragmentVM.isVisitHistoryLoading.get() ? View.VISIBLE : View.GONE
-                    visitHistoryFragmentVMIsVisitHistoryLoadingViewVISIBLEViewGONE = ((visitHistoryFragmentVMIsVisitHistoryLoadingGetOne) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                    visitHistoryFragmentVMIsVisitHistoryLoadingViewVISIBLEViewGONE = ((visitHistoryFragmentVMIsVisitHistoryLoadingGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
         }
         // batch finished
@@ -270,7 +269,7 @@ public class FragmentVisitHistoryBindingImpl extends FragmentVisitHistoryBinding
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            this.swipeRefresh.setRefreshing(visitHistoryFragmentVMIsRefreshingGetOne);
+            this.swipeRefresh.setRefreshing(visitHistoryFragmentVMIsRefreshingGet);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
@@ -286,15 +285,15 @@ public class FragmentVisitHistoryBindingImpl extends FragmentVisitHistoryBinding
     public final void _internalCallbackOnRefresh(int sourceId) {
         // localize variables for thread safety
         // visitHistoryFragmentVM != null
-        boolean androidxDatabindingViewDataBindingSafeUnboxMVisitHistoryFragmentVM = false;
+        boolean visitHistoryFragmentVMJavaLangObjectNull = false;
         // visitHistoryFragmentVM
         com.privaza.raqibcitizen.shop_owner.visit_history.VisitHistoryFragmentVM visitHistoryFragmentVM = mVisitHistoryFragmentVM;
         // visitHistoryFragmentVM != null
-        androidxDatabindingViewDataBindingSafeUnboxMVisitHistoryFragmentVM = (visitHistoryFragmentVM) != null;
+        visitHistoryFragmentVMJavaLangObjectNull = (visitHistoryFragmentVM) != null;
 
 
         // Without a view model the refresh gesture triggers nothing.
-        if (androidxDatabindingViewDataBindingSafeUnboxMVisitHistoryFragmentVM) {
+        if (visitHistoryFragmentVMJavaLangObjectNull) {
             // visitHistoryFragmentVM::onRefresh
             visitHistoryFragmentVM.onRefresh();
         }
