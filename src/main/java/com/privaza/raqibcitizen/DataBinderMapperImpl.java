@@ -166,10 +166,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_citizen_login is invalid. Received: " + tag);
         }
-        // For example, a tag of "layout-ar/activity_citizen_sign_up_0" builds
-        // ActivityCitizenSignUpBindingArImpl, and "layout/activity_citizen_sign_up_0" builds
-        // ActivityCitizenSignUpBindingImpl. Both come from the same
-        // R.layout.activity_citizen_sign_up id.
+        // For example, both "layout-ar/activity_citizen_sign_up_0" and
+        // "layout/activity_citizen_sign_up_0" build ActivityCitizenSignUpBindingImpl. Both come from
+        // the same R.layout.activity_citizen_sign_up id.
         case  LAYOUT_ACTIVITYCITIZENSIGNUP: {
           if ("layout-ar/activity_citizen_sign_up_0".equals(tag)) {
             return new ActivityCitizenSignUpBindingImpl(component, view);

@@ -17,8 +17,6 @@ import androidx.appcompat.content.res.AppCompatResources;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Marker;
 
-import java.util.List;
-
 /**
  * Markers are drawn with their icon (bottom centre on the point) or, without one, as a red dot,
  * with the title underneath.
@@ -75,8 +73,7 @@ final class MapSurfaceView extends FrameLayout {
             return;
         }
         float density = getResources().getDisplayMetrics().density;
-        List<Marker> markers = map.getMarkers();
-        for (Marker marker : markers) {
+        for (Marker marker : map.getMarkers()) {
             float[] point = toScreen(marker.getPosition());
             Drawable icon = icon(marker);
             if (icon != null) {

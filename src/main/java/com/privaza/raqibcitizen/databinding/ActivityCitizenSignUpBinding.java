@@ -72,7 +72,7 @@ public abstract class ActivityCitizenSignUpBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityCitizenSignUpBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return (ActivityCitizenSignUpBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_citizen_sign_up, null, false, bindingComponent);
+    return ViewDataBinding.<ActivityCitizenSignUpBinding>inflateInternal(inflater, R.layout.activity_citizen_sign_up, null, false, bindingComponent);
   }
 
   @NonNull
@@ -85,7 +85,7 @@ public abstract class ActivityCitizenSignUpBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityCitizenSignUpBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return (ActivityCitizenSignUpBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_citizen_sign_up, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<ActivityCitizenSignUpBinding>inflateInternal(inflater, R.layout.activity_citizen_sign_up, root, attachToRoot, bindingComponent);
   }
 
   @NonNull

@@ -58,7 +58,7 @@ public abstract class ActivityResetPasswordBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ActivityResetPasswordBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return (ActivityResetPasswordBinding)inflateInternal(inflater, R.layout.activity_reset_password, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<ActivityResetPasswordBinding>inflateInternal(inflater, R.layout.activity_reset_password, root, attachToRoot, bindingComponent);
   }
   @NonNull
   public static ActivityResetPasswordBinding inflate(@NonNull LayoutInflater inflater) {
@@ -69,7 +69,7 @@ public abstract class ActivityResetPasswordBinding extends ViewDataBinding {
   public static ActivityResetPasswordBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
     // With no parent, the root element's layout params are not resolved against a container, and
     // the view is returned unattached.
-    return (ActivityResetPasswordBinding)inflateInternal(inflater, R.layout.activity_reset_password, null, false, bindingComponent);
+    return ViewDataBinding.<ActivityResetPasswordBinding>inflateInternal(inflater, R.layout.activity_reset_password, null, false, bindingComponent);
   }
   @NonNull
   public static ActivityResetPasswordBinding bind(@NonNull View view) {

@@ -81,7 +81,7 @@ public abstract class ActivitySettingsBinding extends ViewDataBinding {
   @Deprecated
   public static ActivitySettingsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ActivitySettingsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_settings,
+    return ViewDataBinding.<ActivitySettingsBinding>inflateInternal(inflater, R.layout.activity_settings,
         null, false, component);
   }
 
@@ -95,7 +95,7 @@ public abstract class ActivitySettingsBinding extends ViewDataBinding {
   @Deprecated
   public static ActivitySettingsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivitySettingsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_settings,
+    return ViewDataBinding.<ActivitySettingsBinding>inflateInternal(inflater, R.layout.activity_settings,
         root, attachToRoot, component);
   }
 

@@ -65,7 +65,7 @@ public abstract class ActivityShopDetailBinding extends ViewDataBinding {
       @Nullable Object component) {
     // A null parent with attachToRoot false returns a detached view that has no layout params from
     // a parent.
-    return (ActivityShopDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_shop_detail,
+    return ViewDataBinding.<ActivityShopDetailBinding>inflateInternal(inflater, R.layout.activity_shop_detail,
         null, false, component);
   }
 
@@ -80,7 +80,7 @@ public abstract class ActivityShopDetailBinding extends ViewDataBinding {
   public static ActivityShopDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot true, the inflated layout is added to root before being returned.
-    return (ActivityShopDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_shop_detail,
+    return ViewDataBinding.<ActivityShopDetailBinding>inflateInternal(inflater, R.layout.activity_shop_detail,
         root, attachToRoot, component);
   }
 

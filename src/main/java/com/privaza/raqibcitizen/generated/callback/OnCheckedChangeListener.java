@@ -17,8 +17,7 @@ public final class OnCheckedChangeListener implements android.widget.CompoundBut
     @Override
     public void onCheckedChanged(android.widget.CompoundButton button, boolean isChecked) {
         // mListener is called without a null check, so it must be non-null when this is built.
-        Listener listener = mListener;
-        listener._internalCallbackOnCheckedChanged(mSourceId, button, isChecked ? true : false);
+        mListener._internalCallbackOnCheckedChanged(mSourceId, button, isChecked);
     }
     public interface Listener {
         public void _internalCallbackOnCheckedChanged(int sourceId , android.widget.CompoundButton button, boolean isChecked);

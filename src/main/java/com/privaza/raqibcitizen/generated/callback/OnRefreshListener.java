@@ -16,9 +16,8 @@ public final class OnRefreshListener implements androidx.swiperefreshlayout.widg
 
     @Override
     public void onRefresh() {
-        Listener listener = mListener;
         // There is no null check here, so the listener must be set.
-        listener._internalCallbackOnRefresh(mSourceId);
+        mListener._internalCallbackOnRefresh(mSourceId);
     }
     public interface Listener {
         public void _internalCallbackOnRefresh(int sourceId );
