@@ -42,7 +42,7 @@ public class NotificationActivityVM extends Observable {
             if (response != null) {
                 // A null response is stored as an empty list, so the empty flag turns on rather
                 // than failing.
-                notifications = (List) response;
+                notifications = response;
             } else {
                 notifications = new ArrayList<>();
             }

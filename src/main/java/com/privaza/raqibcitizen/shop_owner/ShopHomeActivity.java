@@ -7,7 +7,6 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -57,7 +56,7 @@ public class ShopHomeActivity extends AppCompatActivity {
             ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE}, Constants.REQ_PERMISSION_STORAGE);
         }
 
-        ((ImageView) findViewById(R.id.iv_menu)).setOnClickListener(view -> new MenuDialog(this).show());
+        findViewById(R.id.iv_menu).setOnClickListener(view -> new MenuDialog(this).show());
 
         findViewById(R.id.rl_notification).setOnClickListener(view -> startActivity(new Intent(this, NotificationActivity.class)));
         TextView tvNotification = findViewById(R.id.tv_notification);

@@ -135,9 +135,9 @@ public class UserManualAdapterVM extends BaseObservable {
      */
     private void onDownloadSuccess(String filePath) {
         new CustomInfoDialog(context,
-                (context.getString(R.string.download_success, filePath)),
-                (context.getString(R.string.view_file)),
-                (context.getString(R.string.cancel)),
+                context.getString(R.string.download_success, filePath),
+                context.getString(R.string.view_file),
+                context.getString(R.string.cancel),
                 null,
                 R.drawable.ic_success,
                 new CustomInfoDialog.DialogActions() {

@@ -183,8 +183,7 @@ public class ShopEvaluateActivity extends AppCompatActivity {
             for (TaskOperationEvaluation operationEvaluation : operationEvaluations) {
                 // An operation's options are found in two hops. First its operation-evaluation
                 // links, then the evaluations that point at each link.
-                List<TaskEvaluation> taskEvaluationList1 = getTaskEvaluations(operationEvaluation.getTaskOperationEvaluationID());
-                taskEvaluationList.addAll(taskEvaluationList1);
+                taskEvaluationList.addAll(getTaskEvaluations(operationEvaluation.getTaskOperationEvaluationID()));
                 // The list is only set once it has at least one entry. An operation with no
                 // matching options keeps the evaluation list it already had.
                 if (taskEvaluationList.size() > 0) {
