@@ -21,7 +21,7 @@ public class MainActivityVM {
         this.context = context;
     }
 
-    public void onClickChangeLang(View vv) {
+    public void onClickChangeLang(View view) {
         LangPref langPref = new LangPref(context);
         String lang = langPref.getLang();
 
@@ -45,11 +45,11 @@ public class MainActivityVM {
     }
 
 
-    public void onClickShopOwner(View vv) {
+    public void onClickShopOwner(View view) {
         context.startActivity(new Intent(context, ShopLoginActivity.class));
     }
 
-    public void onClickCitizen(View vv) {
+    public void onClickCitizen(View view) {
         context.startActivity(new Intent(context, CitizenLoginActivity.class));
     }
 }

@@ -50,7 +50,7 @@ public interface ApiInterface {
     @FormUrlEncoded
     @POST("api/ShopOwner/UpdateShopOwnerMobileDeviceDetails")
     Observable<DeviceDetailsResponse> updateShopOwnerMobileDeviceDetails(
-            @Field("AccessToken") String AccessToken,
+            @Field("AccessToken") String accessToken,
             @Field("MobileDeviceID") String mobileDeviceID,
             @Field("MobileDeviceType") String mobileDeviceType,
             @Field("FirebaseToken") String firebaseToken,
@@ -150,9 +150,9 @@ public interface ApiInterface {
             @Field("Comments") String comments
     );
 
-    @GET("api/Citizen/GetRatingHistoryByUserID/{shopId}")
+    @GET("api/Citizen/GetRatingHistoryByUserID/{userId}")
     Observable<ShopListCitizenResponse> getRatingHistoryByUserID(
-            @Path("shopId") String shopId
+            @Path("userId") String userId
     );
 
     /**

@@ -43,7 +43,7 @@ public class ShopAdapter extends RecyclerView.Adapter<ShopAdapter.ViewHolder> {
   @Override
   public void onBindViewHolder(@NonNull ShopAdapter.ViewHolder viewHolder, int i) {
     Shop shop = shops.get(i);
-    viewHolder.bindService(shop);
+    viewHolder.bind(shop);
   }
 
   @Override
@@ -71,7 +71,7 @@ public class ShopAdapter extends RecyclerView.Adapter<ShopAdapter.ViewHolder> {
       this.adapterShopBinding = adapterShopBinding;
     }
 
-    void bindService(Shop shop) {
+    void bind(Shop shop) {
       // The first bind creates the view model. Later binds reuse it so the binding keeps the same
       // observable.
       if (adapterShopBinding.getShopAdapterVM() == null) {

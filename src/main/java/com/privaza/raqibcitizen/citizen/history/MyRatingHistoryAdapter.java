@@ -33,7 +33,7 @@ public class MyRatingHistoryAdapter extends RecyclerView.Adapter<MyRatingHistory
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
         Shop shop = shops.get(position);
-        holder.bindService(shop);
+        holder.bind(shop);
     }
 
     @Override
@@ -68,7 +68,7 @@ public class MyRatingHistoryAdapter extends RecyclerView.Adapter<MyRatingHistory
          * The first bind creates the item view model. A recycled holder keeps it and only swaps
          * the shop, and notifyChange then refreshes every bound field.
          */
-        void bindService(Shop shop) {
+        void bind(Shop shop) {
             if (adapterRatingHistoryBinding.getMyRatingHistoryAdapterVM() == null) {
                 adapterRatingHistoryBinding.setMyRatingHistoryAdapterVM(new MyRatingHistoryAdapterVM(itemView.getContext(), shop));
             } else {

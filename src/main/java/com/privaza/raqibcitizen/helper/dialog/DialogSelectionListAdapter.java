@@ -35,7 +35,7 @@ public class DialogSelectionListAdapter extends RecyclerView.Adapter<DialogSelec
 
     @Override
     public void onBindViewHolder(@NonNull MyViewHolder holder, int position) {
-        holder.bindUri(objects.get(position));
+        holder.bind(objects.get(position));
     }
 
     @Override
@@ -55,7 +55,7 @@ public class DialogSelectionListAdapter extends RecyclerView.Adapter<DialogSelec
          * The first bind creates the view model. A recycled holder reuses it and swaps in the new
          * object, which triggers notifyChange.
          */
-        void bindUri(Object object) {
+        void bind(Object object) {
             if (dialogSelectionListAdapterBinding.getDialogSelectionListAdapterVM() == null) {
                 dialogSelectionListAdapterBinding.setDialogSelectionListAdapterVM(new DialogSelectionListAdapterVM(context, object));
             } else {

@@ -37,7 +37,7 @@ public class SelfEvaluationAdapter extends RecyclerView.Adapter<SelfEvaluationAd
 
     @Override
     public void onBindViewHolder(SelfEvaluationAdapter.ViewHolder holder, int position) {
-        holder.bindService(this.selfEvaluations.get(position));
+        holder.bind(this.selfEvaluations.get(position));
     }
 
     @Override
@@ -65,7 +65,7 @@ public class SelfEvaluationAdapter extends RecyclerView.Adapter<SelfEvaluationAd
             this.adapterSelfEvaluationBinding = adapterSelfEvaluationBinding;
         }
 
-        void bindService(SelfEvaluation selfEvaluation) {
+        void bind(SelfEvaluation selfEvaluation) {
             // A view model is created once per holder. When the holder is recycled, the view model
             // is reused and its item is swapped, and notifyChange refreshes the bound views.
             if (this.adapterSelfEvaluationBinding.getSelfEvaluationAdapterVM() == null) {

@@ -33,7 +33,7 @@ public class UserManualAdapter extends RecyclerView.Adapter<UserManualAdapter.Vi
 
    @Override
    public void onBindViewHolder(ViewHolder holder, int position) {
-      holder.bindService(userManuals.get(position));
+      holder.bind(userManuals.get(position));
    }
 
    @Override
@@ -62,7 +62,7 @@ public class UserManualAdapter extends RecyclerView.Adapter<UserManualAdapter.Vi
        * One item VM per view holder, created on the first bind. On recycle the same VM gets the
        * new manual, and notifyChange refreshes its bindings.
        */
-      void bindService(UserManual userManual) {
+      void bind(UserManual userManual) {
          if (adapterUserManualBinding.getUserManualAdapterVM() == null) {
             adapterUserManualBinding.setUserManualAdapterVM(new UserManualAdapterVM(itemView.getContext(), userManual));
          } else {

@@ -42,8 +42,8 @@ public class VisitHistoryAdapter extends RecyclerView.Adapter<VisitHistoryAdapte
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
 
-        holder.bindService(evaluationHistories.get(position));
-        // Tapping the header flips the item's flag and rebinds only this row. bindService then
+        holder.bind(evaluationHistories.get(position));
+        // Tapping the header flips the item's flag and rebinds only this row. bind then
         // shows or hides the detail section and swaps the arrow icon from that flag.
         holder.llTop.setOnClickListener(view -> {
             boolean isExpanded = evaluationHistories.get(position).isExpanded();
@@ -83,7 +83,7 @@ public class VisitHistoryAdapter extends RecyclerView.Adapter<VisitHistoryAdapte
             llExpandCollapse = adapterVisitHistoryBinding.llExpandCollapse;
         }
 
-        void bindService(EvaluationHistory evaluationHistory) {
+        void bind(EvaluationHistory evaluationHistory) {
             // A recycled holder keeps its view model and only swaps the item, so only the first
             // bind creates one. setEvaluationHistory calls notifyChange so the bound fields
             // refresh.

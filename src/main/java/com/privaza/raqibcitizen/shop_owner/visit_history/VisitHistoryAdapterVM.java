@@ -180,11 +180,11 @@ public class VisitHistoryAdapterVM extends BaseObservable {
     }
 
     /**
-     * Offers to open the file just saved at qrPath.
+     * Offers to open the file just saved at filePath.
      */
-    private void onDownloadSuccess(String qrPath) {
+    private void onDownloadSuccess(String filePath) {
 
-        new CustomInfoDialog(context, context.getString(R.string.download_success, qrPath), context.getString(R.string.view_file),
+        new CustomInfoDialog(context, context.getString(R.string.download_success, filePath), context.getString(R.string.view_file),
                 context.getString(R.string.cancel),
                 null, R.drawable.ic_success, new CustomInfoDialog.DialogActions() {
             @Override
@@ -195,7 +195,7 @@ public class VisitHistoryAdapterVM extends BaseObservable {
                     // startActivity throws, the catch opens the system downloads screen instead.
                     Uri uri = FileProvider.getUriForFile(context,
                             context.getPackageName() + ".provider",
-                            new File(qrPath));
+                            new File(filePath));
                     Intent intent = new Intent(Intent.ACTION_VIEW);
                     intent.setData(uri);
                     // Lets the receiving app read the content URI.

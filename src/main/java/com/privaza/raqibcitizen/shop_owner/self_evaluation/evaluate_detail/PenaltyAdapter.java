@@ -24,8 +24,8 @@ public class PenaltyAdapter extends RecyclerView.Adapter<PenaltyAdapter.ViewHold
      * Keeps a reference to the caller's list without copying it. If that list changes, the adapter
      * must be notified.
      */
-    PenaltyAdapter(List<SelfEvaluationRequestReportViolationDetailModel> services) {
-        this.penalties = services;
+    PenaltyAdapter(List<SelfEvaluationRequestReportViolationDetailModel> penalties) {
+        this.penalties = penalties;
     }
 
     @NonNull
@@ -38,7 +38,7 @@ public class PenaltyAdapter extends RecyclerView.Adapter<PenaltyAdapter.ViewHold
 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
-            holder.bindService(penalties.get(position));
+            holder.bind(penalties.get(position));
     }
 
     @Override
@@ -66,11 +66,11 @@ public class PenaltyAdapter extends RecyclerView.Adapter<PenaltyAdapter.ViewHold
          * A recycled holder keeps its view model and only swaps the penalty in it. This avoids a
          * new object on every bind.
          */
-        void bindService(SelfEvaluationRequestReportViolationDetailModel penalty) {
+        void bind(SelfEvaluationRequestReportViolationDetailModel penalty) {
             if (adapterPenaltyBinding.getPenaltyAdapterVM() == null) {
                 adapterPenaltyBinding.setPenaltyAdapterVM(new PenaltyAdapterVM(penalty));
             } else {
-                adapterPenaltyBinding.getPenaltyAdapterVM().setSelfEvaluation(penalty);
+                adapterPenaltyBinding.getPenaltyAdapterVM().setPenalty(penalty);
             }
         }
     }

@@ -28,7 +28,7 @@ public class PenaltyAdapterVM extends BaseObservable {
         return penalty.getNote();
     }
 
-    void setSelfEvaluation(SelfEvaluationRequestReportViolationDetailModel penalty) {
+    void setPenalty(SelfEvaluationRequestReportViolationDetailModel penalty) {
         this.penalty = penalty;
         // Notifies every property, because all the getters read from penalty.
         notifyChange();
