@@ -1,5 +1,6 @@
 package com.privaza.raqibcitizen;
 
+import static com.privaza.raqibcitizen.ShopOwnerSteps.LICENCE;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -79,7 +80,7 @@ public class LanguageTest extends BackendTestBase {
   @Test public void settingsLanguageSwitchSendsTheLanguageWithTheDeviceDetails() {
     String device = "3f6a9c1e5b7d2048";
     Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, device);
-    ShopOwnerRun.signIn(backend, "40123456");
+    ShopOwnerRun.signIn(backend, LICENCE);
     Activity home = AppRun.start();
     Switch language = languageSwitch(home);
     assertFalse(language.isChecked());
@@ -97,7 +98,7 @@ public class LanguageTest extends BackendTestBase {
   @Test public void theLanguageIsSentAfterTheSwitchHasClosedTheSettingsScreen() {
     String device = "3f6a9c1e5b7d2048";
     Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, device);
-    ShopOwnerRun.signIn(backend, "40123456");
+    ShopOwnerRun.signIn(backend, LICENCE);
     ActivityController<SettingsActivity> settings = Robolectric.buildActivity(SettingsActivity.class).setup();
     ((ViewGroup) settings.get().findViewById(R.id.ll_notification).getParent()).getChildAt(0).performClick();
     assertTrue(settings.get().isFinishing());

@@ -1,5 +1,6 @@
 package com.privaza.raqibcitizen;
 
+import static com.privaza.raqibcitizen.ShopOwnerSteps.LICENCE;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -40,7 +41,7 @@ public class PushNotificationTest extends BackendTestBase {
   }
 
   @Test public void notificationWhileTheAppRunsIsShownAndStored() {
-    ShopOwnerRun.signIn(backend, "40123456");
+    ShopOwnerRun.signIn(backend, LICENCE);
     Activity home = AppRun.start();
     assertTrue(home instanceof ShopHomeActivity);
 
@@ -56,7 +57,7 @@ public class PushNotificationTest extends BackendTestBase {
   }
 
   @Test public void openingFromABackgroundNotificationStoresItOnceAndATapOpensTheVisitHistory() {
-    ShopOwnerRun.signIn(backend, "40123456");
+    ShopOwnerRun.signIn(backend, LICENCE);
     Application app = RuntimeEnvironment.getApplication();
     Activity home = restartFrom(new Intent(app, SplashActivity.class).putExtra("title", "Report ready").putExtra("body", "Your report is ready"));
     idleUntil(() -> badge(home).getVisibility() == View.VISIBLE);

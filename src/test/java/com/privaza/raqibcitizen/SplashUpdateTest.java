@@ -1,5 +1,6 @@
 package com.privaza.raqibcitizen;
 
+import static com.privaza.raqibcitizen.ShopOwnerSteps.LICENCE;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -61,7 +62,7 @@ public class SplashUpdateTest extends BackendTestBase {
     AuthSharedPref pref = new AuthSharedPref(RuntimeEnvironment.getApplication());
     pref.setCitizenDetails("1", "ahmed");
     assertTrue(AppRun.start() instanceof CitizenHomeActivity);
-    ShopOwnerRun.signIn(backend, "40123456");
+    ShopOwnerRun.signIn(backend, LICENCE);
     assertTrue(AppRun.start() instanceof ShopHomeActivity);
   }
 }

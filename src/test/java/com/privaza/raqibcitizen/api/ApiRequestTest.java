@@ -1,5 +1,6 @@
 package com.privaza.raqibcitizen.api;
 
+import static com.privaza.raqibcitizen.ShopOwnerSteps.LICENCE;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Context;
@@ -50,16 +51,16 @@ public class ApiRequestTest extends BackendTestBase {
 
   @Test public void authCallSendsTheStoredToken() {
     ApiInterface api = ApiClient.getApiInterface();
-    ShopLogin shop = api.shopLogin("40123456").blockingFirst();
-    Token token = api.getToken(String.valueOf(shop.getShopId()), backend.lastShopOtp("40123456"), "password").blockingFirst();
-    new AuthSharedPref(context).setShopDetails("40123456", token.getAccessToken(), token.getTokenType(), token.getShopAccessToken());
+    ShopLogin shop = api.shopLogin(LICENCE).blockingFirst();
+    Token token = api.getToken(String.valueOf(shop.getShopId()), backend.lastShopOtp(LICENCE), "password").blockingFirst();
+    new AuthSharedPref(context).setShopDetails(LICENCE, token.getAccessToken(), token.getTokenType(), token.getShopAccessToken());
 
     Recorder r = run(Collections.singletonList(ApiClient.getAuthApiInterface(context).getUserManual()));
     assertEquals(Arrays.asList("success ArrayList", "complete"), r.calls);
   }
 
   @Test public void unknownTokenOnAuthCallGivesTokenExpiry() {
-    new AuthSharedPref(context).setShopDetails("40123456", "not-a-token", "bearer", null);
+    new AuthSharedPref(context).setShopDetails(LICENCE, "not-a-token", "bearer", null);
     Recorder r = run(Collections.singletonList(ApiClient.getAuthApiInterface(context).getUserManual()));
     assertEquals(Collections.singletonList("tokenExpiry"), r.calls);
   }

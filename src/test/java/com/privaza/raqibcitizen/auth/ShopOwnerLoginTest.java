@@ -9,6 +9,7 @@ import com.privaza.raqibcitizen.AppRun;
 import com.privaza.raqibcitizen.BackendTestBase;
 import com.privaza.raqibcitizen.R;
 import com.privaza.raqibcitizen.helper.AuthSharedPref;
+import com.privaza.raqibcitizen.helper.Constants;
 import com.privaza.raqibcitizen.shop_owner.ShopHomeActivity;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -25,7 +26,7 @@ public class ShopOwnerLoginTest extends BackendTestBase {
     Activity otp = otpScreen();
 
     assertTrue(otp instanceof OtpActivity);
-    assertEquals("12", otp.getIntent().getStringExtra("SHOP_LICENCE_NO"));
+    assertEquals("12", otp.getIntent().getStringExtra(Constants.SHOP_LICENCE_NO));
     assertTrue(backend.outbox().get(0).endsWith(backend.lastShopOtp(LICENCE)));
   }
 

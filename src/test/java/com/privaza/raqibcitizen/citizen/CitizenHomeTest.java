@@ -107,7 +107,7 @@ public class CitizenHomeTest extends BackendTestBase {
     ((EditText) list.findViewById(R.id.et_search)).setText(search);
     ShadowLooper.idleMainLooper();
     assertEquals(1, rv.getAdapter().getItemCount());
-    assertEquals(text, ((TextView) views(rv, TextView.class).get(0)).getText().toString());
+    assertEquals(text, views(rv, TextView.class).get(0).getText().toString());
     tapRow(rv, 0);
     assertFalse(list.isShowing());
   }

@@ -1,5 +1,6 @@
 package com.privaza.raqibcitizen.notifications;
 
+import static com.privaza.raqibcitizen.ShopOwnerSteps.LICENCE;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -27,7 +28,7 @@ public class NotificationScreenTest extends BackendTestBase {
   }
 
   @Test public void bellListsNotificationsNewestFirstAndClearsTheBadge() {
-    ShopOwnerRun.signIn(backend, "40123456");
+    ShopOwnerRun.signIn(backend, LICENCE);
     Activity home = AppRun.start();
     PushNotificationTest.push("First", "Body one");
     PushNotificationTest.push("Second", "Body two");
@@ -44,7 +45,7 @@ public class NotificationScreenTest extends BackendTestBase {
   }
 
   @Test public void scrollingWhileAPullReloadsBindsTheRowsStillShown() {
-    ShopOwnerRun.signIn(backend, "40123456");
+    ShopOwnerRun.signIn(backend, LICENCE);
     Activity home = AppRun.start();
     for (int i = 0; i < 5; i++) PushNotificationTest.push("Visit " + i, "Body " + i);
     home.findViewById(R.id.rl_notification).performClick();
@@ -57,7 +58,7 @@ public class NotificationScreenTest extends BackendTestBase {
   }
 
   @Test public void emptyStateThenRefreshShowsANewNotification() throws Exception {
-    ShopOwnerRun.signIn(backend, "40123456");
+    ShopOwnerRun.signIn(backend, LICENCE);
     AppRun.start().findViewById(R.id.rl_notification).performClick();
     Activity screen = AppRun.next();
     RecyclerView list = screen.findViewById(R.id.rv_notifications);

@@ -9,11 +9,13 @@ import android.view.View;
 import android.widget.TextView;
 import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
+import com.privaza.raqibcitizen.App;
 import com.privaza.raqibcitizen.AppRun;
 import com.privaza.raqibcitizen.BackendTestBase;
 import com.privaza.raqibcitizen.R;
 import com.privaza.raqibcitizen.SplashActivity;
 import com.privaza.raqibcitizen.database.NotificationRepo;
+import com.privaza.raqibcitizen.helper.Constants;
 import com.privaza.raqibcitizen.model.Notification;
 import com.privaza.raqibcitizen.settings.SettingsActivity;
 import com.privaza.raqibcitizen.shop_owner.shop_info.ShopInfoActivity;
@@ -79,7 +81,7 @@ public class ShopHomeTest extends BackendTestBase {
     new NotificationRepo(home).updateNotification();
     idleUntil(() -> badge.getVisibility() == View.GONE);
 
-    AppRun.launch(new Intent(home, SplashActivity.class).putExtra("_FROM", "ForegroundNotification"));
+    AppRun.launch(new Intent(home, SplashActivity.class).putExtra(App._FROM, "ForegroundNotification"));
     ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
     Activity fromNotification = AppRun.next();
     assertEquals(1, ((ViewPager) fromNotification.findViewById(R.id.vp_shop_home)).getCurrentItem());
@@ -88,7 +90,7 @@ public class ShopHomeTest extends BackendTestBase {
   /** Sends each tab's reload broadcast once and counts the receivers that took it. */
   private static long reloads(Activity home) {
     ShadowLog.clear();
-    for (String reload : new String[] {"reloadSelfEvaluation", "reloadVisitHistory"})
+    for (String reload : new String[] {Constants.RELOAD_SELF_EVALUATION, Constants.RELOAD_VISIT_HISTORY})
       LocalBroadcastManager.getInstance(home).sendBroadcast(new Intent(reload).putExtra("msg", reload));
     ShadowLooper.idleMainLooper();
     long count = ShadowLog.getLogsForTag("rxjava").stream().filter(log -> log.msg.startsWith("msg: ")).count();

@@ -17,6 +17,7 @@ import com.privaza.raqibcitizen.BackendTestBase;
 import com.privaza.raqibcitizen.R;
 import com.privaza.raqibcitizen.citizen.shop_detail.ShopDetailActivity;
 import com.privaza.raqibcitizen.helper.AuthSharedPref;
+import com.privaza.raqibcitizen.helper.Constants;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -29,7 +30,7 @@ public class RateShopDialogTest extends BackendTestBase {
   private static Dialog rateDialog(String userId) {
     new AuthSharedPref(RuntimeEnvironment.getApplication()).setCitizenDetails(userId, "Citizen");
     Activity detail = AppRun.launch(new Intent(RuntimeEnvironment.getApplication(), ShopDetailActivity.class)
-        .putExtra("SHOP_LICENCE_NO", "13").putExtra("SHOP_NAME", "Fresh Basket Grocery"));
+        .putExtra(Constants.SHOP_LICENCE_NO, "13").putExtra(Constants.SHOP_NAME, "Fresh Basket Grocery"));
     click(detail, R.string.rate_shop);
     return ShadowDialog.getLatestDialog();
   }

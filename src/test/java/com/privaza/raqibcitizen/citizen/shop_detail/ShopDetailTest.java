@@ -18,6 +18,7 @@ import com.privaza.raqibcitizen.AppRun;
 import com.privaza.raqibcitizen.BackendTestBase;
 import com.privaza.raqibcitizen.R;
 import com.privaza.raqibcitizen.helper.AuthSharedPref;
+import com.privaza.raqibcitizen.helper.Constants;
 import java.util.stream.Collectors;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -50,7 +51,7 @@ public class ShopDetailTest extends BackendTestBase {
 
   @Test public void unknownShopOffersReload() {
     Activity detail = AppRun.launch(new Intent(RuntimeEnvironment.getApplication(), ShopDetailActivity.class)
-        .putExtra("SHOP_LICENCE_NO", "999").putExtra("SHOP_NAME", "Gone"));
+        .putExtra(Constants.SHOP_LICENCE_NO, "999").putExtra(Constants.SHOP_NAME, "Gone"));
     idleUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
     AlertDialog alert = (AlertDialog) ShadowDialog.getLatestDialog();
     assertEquals(detail.getString(R.string.sorry_error), ((TextView) alert.findViewById(android.R.id.message)).getText().toString());

@@ -1,5 +1,6 @@
 package com.privaza.raqibcitizen.shop_owner.self_evaluation;
 
+import static com.privaza.raqibcitizen.ShopOwnerSteps.LICENCE;
 import static com.privaza.raqibcitizen.shop_owner.ShopOwnerRun.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -17,6 +18,7 @@ import com.privaza.raqibcitizen.MainActivity;
 import com.privaza.raqibcitizen.R;
 import com.privaza.raqibcitizen.api.ApiClient;
 import com.privaza.raqibcitizen.helper.AuthSharedPref;
+import com.privaza.raqibcitizen.helper.Constants;
 import com.privaza.raqibcitizen.model.shop_owner.self_evaluation.SaveEvaluationBody;
 import com.privaza.raqibcitizen.model.shop_owner.self_evaluation.TaskInspectionReportDetail;
 import com.privaza.raqibcitizen.shop_owner.ShopOwnerRun;
@@ -30,7 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 public class SelfEvaluationTest extends BackendTestBase {
 
   @Test public void theListShowsTheShopsEvaluationsRefreshesAndARowOpensItsDetail() {
-    Activity home = ShopOwnerRun.home(backend, "40123456");
+    Activity home = ShopOwnerRun.home(backend, LICENCE);
     RecyclerView list = home.findViewById(R.id.rv_self_evaluation);
     idleUntil(() -> list.getChildCount() == 2);
     assertEquals("التاريخ|14-05-2024 & 10:21 AM|النتيجة|توجد مخالفات|المبلغ|1000 SAR|", texts(list.getChildAt(0)));
@@ -54,7 +56,7 @@ public class SelfEvaluationTest extends BackendTestBase {
     list.getChildAt(1).performClick();
     Intent detail = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     assertEquals(EvaluationDetailActivity.class.getName(), detail.getComponent().getClassName());
-    assertEquals("2", detail.getStringExtra("selfEvaluationRequestId"));
+    assertEquals("2", detail.getStringExtra(Constants.SELF_EVALUATION_REQ_ID));
   }
 
   @Test public void aShopWithoutEvaluationsSeesTheEmptyNotice() {
@@ -65,7 +67,7 @@ public class SelfEvaluationTest extends BackendTestBase {
   }
 
   @Test public void anExpiredSessionSendsTheOwnerBackToTheRoleChooser() {
-    ShopOwnerRun.home(backend, "40123456").finish();
+    ShopOwnerRun.home(backend, LICENCE).finish();
     backend.forgetToken(new AuthSharedPref(RuntimeEnvironment.getApplication()).getToken());
     Activity home = ShopOwnerRun.settle(AppRun.start());
     idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);

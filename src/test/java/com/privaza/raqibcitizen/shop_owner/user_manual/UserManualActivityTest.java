@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Environment;
-import android.view.View;
 import android.webkit.WebView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -52,7 +51,7 @@ public class UserManualActivityTest extends BackendTestBase {
     assertEquals(Intent.ACTION_VIEW, browser.getAction());
     assertTrue(browser.getDataString().startsWith("https://drive.google.com/"));
 
-    SwipeRefreshLayout swipe = (SwipeRefreshLayout) ((View) screen.findViewById(R.id.rv_user_manual).getParent());
+    SwipeRefreshLayout swipe = (SwipeRefreshLayout) screen.findViewById(R.id.rv_user_manual).getParent();
     AppRun.pull(swipe);
     RecyclerView.Adapter<?> list = ((RecyclerView) screen.findViewById(R.id.rv_user_manual)).getAdapter();
     assertEquals(2, list.getItemCount()); // the rows shown stay until the reload answers

@@ -1,5 +1,6 @@
 package com.privaza.raqibcitizen.shop_owner.visit_history;
 
+import static com.privaza.raqibcitizen.ShopOwnerSteps.LICENCE;
 import static com.privaza.raqibcitizen.shop_owner.ShopOwnerRun.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -80,7 +81,7 @@ public class VisitHistoryTest extends BackendTestBase {
   }
 
   @Test public void historyShowsTheVisitsRefreshesAndARowExpandsToItsRatingAndReports() {
-    Activity home = ShopOwnerRun.home(backend, "40123456");
+    Activity home = ShopOwnerRun.home(backend, LICENCE);
     RecyclerView list = visits(home);
     assertEquals("تاريخ الطلب|2024-03-28 09:12|الحالة|مغلق|", texts(list.getChildAt(0)));
     View row = tap(list, 0);
@@ -100,7 +101,7 @@ public class VisitHistoryTest extends BackendTestBase {
   }
 
   @Test public void aNewRequestIsSubmittedThenReportedUnderProcessWhileItIsOpen() {
-    Activity home = ShopOwnerRun.home(backend, "40123456");
+    Activity home = ShopOwnerRun.home(backend, LICENCE);
     RecyclerView list = visits(home);
     home.findViewById(R.id.ll_new_request).performClick();
     assertEquals(home.getString(R.string.new_req_warning) + "|لا|نعم|", dialog());
@@ -119,7 +120,7 @@ public class VisitHistoryTest extends BackendTestBase {
   }
 
   @Test public void aClosedVisitsReportOpensInTheViewerAndIsSavedToDownloads() throws Exception {
-    Activity home = ShopOwnerRun.home(backend, "40123456");
+    Activity home = ShopOwnerRun.home(backend, LICENCE);
     View row = tap(visits(home), 0);
     click(row, R.string.view_report);
     idleUntil(() -> shadowOf(app).peekNextStartedActivity() != null);
@@ -157,7 +158,7 @@ public class VisitHistoryTest extends BackendTestBase {
   }
 
   @Test public void aReportThatCannotBeFetchedIsToldAndOpensNothing() {
-    Activity home = ShopOwnerRun.home(backend, "40123456");
+    Activity home = ShopOwnerRun.home(backend, LICENCE);
     View row = tap(visits(home), 0);
     System.setProperty(ApiClient.BASE_URL_PROPERTY, "http://127.0.0.1:1/");
     click(row, R.string.view_report);

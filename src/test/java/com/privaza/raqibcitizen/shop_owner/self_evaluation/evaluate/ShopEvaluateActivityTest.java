@@ -1,5 +1,6 @@
 package com.privaza.raqibcitizen.shop_owner.self_evaluation.evaluate;
 
+import static com.privaza.raqibcitizen.ShopOwnerSteps.LICENCE;
 import static com.privaza.raqibcitizen.shop_owner.ShopOwnerRun.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -14,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.privaza.raqibcitizen.AppRun;
 import com.privaza.raqibcitizen.BackendTestBase;
 import com.privaza.raqibcitizen.R;
+import com.privaza.raqibcitizen.helper.Constants;
 import com.privaza.raqibcitizen.shop_owner.ShopOwnerRun;
 import com.privaza.raqibcitizen.shop_owner.self_evaluation.evaluate_detail.EvaluationDetailActivity;
 import org.junit.Test;
@@ -33,7 +35,7 @@ public class ShopEvaluateActivityTest extends BackendTestBase {
   }
 
   @Test public void newEvaluationSavesOnlyTheShownAnswersOpensItsReportAndReloadsTheList() {
-    Activity home = ShopOwnerRun.home(backend, "40123456");
+    Activity home = ShopOwnerRun.home(backend, LICENCE);
     RecyclerView list = home.findViewById(R.id.rv_self_evaluation);
     idleUntil(() -> list.getAdapter().getItemCount() == 2);
     home.findViewById(R.id.ll_new_self_evaluation).performClick();
@@ -65,12 +67,12 @@ public class ShopEvaluateActivityTest extends BackendTestBase {
   }
 
   @Test public void theChecklistNeedsAGroupCollapsesItsSectionsAndRefusesNoAnswers() {
-    ShopOwnerRun.home(backend, "40123456");
+    ShopOwnerRun.home(backend, LICENCE);
     Activity noGroup = AppRun.launch(new Intent(org.robolectric.RuntimeEnvironment.getApplication(), ShopEvaluateActivity.class));
     assertTrue(noGroup.isFinishing());
     assertEquals(noGroup.getString(R.string.sorry_error), ShadowToast.getTextOfLatestToast());
 
-    Activity checklist = loaded(AppRun.launch(new Intent(noGroup, ShopEvaluateActivity.class).putExtra("taskGroupID", "1")));
+    Activity checklist = loaded(AppRun.launch(new Intent(noGroup, ShopEvaluateActivity.class).putExtra(Constants.TASK_GROUP_ID, "1")));
     ViewGroup rows = checklist.findViewById(R.id.ll_shop_evaluate);
     rows.getChildAt(0).findViewById(R.id.ll_top).performClick();
     assertEquals(View.GONE, rows.getChildAt(1).getVisibility());

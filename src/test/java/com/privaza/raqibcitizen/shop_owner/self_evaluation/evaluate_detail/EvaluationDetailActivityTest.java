@@ -1,5 +1,6 @@
 package com.privaza.raqibcitizen.shop_owner.self_evaluation.evaluate_detail;
 
+import static com.privaza.raqibcitizen.ShopOwnerSteps.LICENCE;
 import static com.privaza.raqibcitizen.shop_owner.ShopOwnerRun.texts;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -15,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.privaza.raqibcitizen.AppRun;
 import com.privaza.raqibcitizen.BackendTestBase;
 import com.privaza.raqibcitizen.R;
+import com.privaza.raqibcitizen.helper.Constants;
 import com.privaza.raqibcitizen.shop_owner.ShopOwnerRun;
 import com.privaza.raqibcitizen.shop_owner.self_evaluation.evaluate.ShopEvaluateActivity;
 import java.util.ArrayList;
@@ -26,7 +28,7 @@ import org.robolectric.shadows.ShadowDialog;
 public class EvaluationDetailActivityTest extends BackendTestBase {
 
   @Test public void theDetailShowsTheSavedReportAndEvaluateAgainOpensANewChecklist() {
-    Activity home = ShopOwnerRun.home(backend, "40123456");
+    Activity home = ShopOwnerRun.home(backend, LICENCE);
     RecyclerView list = home.findViewById(R.id.rv_self_evaluation);
     idleUntil(() -> list.getChildCount() == 2);
     list.getChildAt(0).performClick();
@@ -43,13 +45,13 @@ public class EvaluationDetailActivityTest extends BackendTestBase {
     idleUntil(detail::isFinishing);
     Intent checklist = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     assertEquals(ShopEvaluateActivity.class.getName(), checklist.getComponent().getClassName());
-    assertEquals("1", checklist.getStringExtra("taskGroupID"));
+    assertEquals("1", checklist.getStringExtra(Constants.TASK_GROUP_ID));
   }
 
   @Test public void aReportThatCannotBeHadOffersReloadOrCancel() {
-    ShopOwnerRun.home(backend, "40123456");
+    ShopOwnerRun.home(backend, LICENCE);
     Activity detail = AppRun.launch(new Intent(RuntimeEnvironment.getApplication(), EvaluationDetailActivity.class)
-        .putExtra("selfEvaluationRequestId", "99"));
+        .putExtra(Constants.SELF_EVALUATION_REQ_ID, "99"));
     idleUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
     AlertDialog alert = (AlertDialog) ShadowDialog.getLatestDialog();
     alert.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
