@@ -119,14 +119,14 @@ public class MyRatingHistoryActivityVM extends Observable {
     }
 
     private void showAlertOnError(String msg) {
-        AlertDialog.Builder builder1 = new AlertDialog.Builder(context);
+        AlertDialog.Builder builder = new AlertDialog.Builder(context);
         // The alert is not cancelable: the user must choose Reload, which reruns loadShops, or
         // Cancel, which only closes it.
-        builder1.setMessage(msg).setCancelable(false)
+        builder.setMessage(msg).setCancelable(false)
                 .setPositiveButton(context.getString(R.string.reload), (dialogInterface, i) -> loadShops())
                 .setNegativeButton(context.getString(R.string.cancel), null);
-        AlertDialog alert11 = builder1.create();
-        alert11.show();
+        AlertDialog alert = builder.create();
+        alert.show();
     }
 
     List<Shop> getShops() {
