@@ -97,8 +97,8 @@ public class ActivityCitizenHomeBindingImpl extends ActivityCitizenHomeBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // The same id this class sends with notifyPropertyChanged for the view model. Any other id
-        // is refused by returning false.
+        // This is the id the class sends with notifyPropertyChanged for the view model. Any other
+        // id is refused by returning false.
         if (com.privaza.raqibcitizen.BR.citizenHomeActivityVM == variableId) {
             setCitizenHomeActivityVM((com.privaza.raqibcitizen.citizen.CitizenHomeActivityVM) variable);
         }
